@@ -1,0 +1,8 @@
+package star.battery;
+
+/**
+ * Empty interface; it declares no methods.
+ */
+public interface BatteryToolManager
+{
+}

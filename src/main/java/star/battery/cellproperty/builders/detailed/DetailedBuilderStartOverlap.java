@@ -1,0 +1,16 @@
+package star.battery.cellproperty.builders.detailed;
+
+import star.base.neo.ClientServerObjectKey;
+import star.battery.cellproperty.properties.ScalarPhysicalQuantityReadOnly;
+import star.locale.annotation.StarBean;
+
+/**
+ * Read-only scalar quantity with no behaviour of its own beyond the StarBean label and hint.
+ */
+@StarBean(display = "Overlap At Start", hint = "Electrode overlap at start")
+public class DetailedBuilderStartOverlap extends ScalarPhysicalQuantityReadOnly {
+
+    public DetailedBuilderStartOverlap(ClientServerObjectKey key) {
+        super(key);
+    }
+}

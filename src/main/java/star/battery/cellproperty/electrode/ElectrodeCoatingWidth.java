@@ -1,0 +1,18 @@
+package star.battery.cellproperty.electrode;
+
+import star.base.neo.ClientServerObjectKey;
+import star.battery.cellproperty.properties.ScalarPhysicalQuantityReadOnly;
+import star.locale.annotation.StarBean;
+
+/**
+ * A read-only scalar quantity. Only the bean label and hint distinguish it from the coating
+ * height.
+ */
+@StarBean(display="Coating Width", hint="Coating width of electrode")
+@SuppressWarnings("serial")
+public class ElectrodeCoatingWidth extends ScalarPhysicalQuantityReadOnly {
+
+  public ElectrodeCoatingWidth(ClientServerObjectKey clientServerObjectKey) {
+    super(clientServerObjectKey);
+  }
+}

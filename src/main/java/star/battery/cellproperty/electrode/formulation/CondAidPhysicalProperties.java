@@ -1,0 +1,16 @@
+package star.battery.cellproperty.electrode.formulation;
+
+import star.base.neo.ClientServerObjectKey;
+import star.battery.cellproperty.common.BatteryCellPropertySettingsManager;
+import star.locale.annotation.StarBean;
+
+/**
+ * Adds no members; all settings handling comes from BatteryCellPropertySettingsManager.
+ */
+@StarBean(display = "Physical Properties", hint = "Physical properties of conductivity")
+public class CondAidPhysicalProperties extends BatteryCellPropertySettingsManager {
+
+    public CondAidPhysicalProperties(ClientServerObjectKey key) {
+        super(key);
+    }
+}

@@ -1,0 +1,17 @@
+package star.battery.cellproperty.electrode.formulation;
+
+import star.base.neo.ClientServerObjectKey;
+import star.battery.cellproperty.properties.ScalarPhysicalQuantityReadOnly;
+import star.locale.annotation.StarBean;
+
+/**
+ * Read-only scalar quantity; all behaviour is inherited from its base class.
+ */
+@StarBean(display = "Coat Density", hint = "Coat Density")
+public class ElectrodeFormulationCoatDensity extends
+        ScalarPhysicalQuantityReadOnly {
+
+    public ElectrodeFormulationCoatDensity(ClientServerObjectKey key) {
+        super(key);
+    }
+}

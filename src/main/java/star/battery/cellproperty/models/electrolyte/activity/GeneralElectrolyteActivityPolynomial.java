@@ -1,0 +1,66 @@
+package star.battery.cellproperty.models.electrolyte.activity;
+
+import star.base.neo.ClientServerObject;
+import star.base.neo.ClientServerObjectKey;
+import star.locale.annotation.StarBean;
+import star.locale.annotation.StarBeanProperty;
+
+/**
+ * Five coefficients, r1 to r5, stored under keys R1 to R5. Unlike the six- and twelve-coefficient
+ * forms, there is no r6.
+ */
+@StarBean(display = "Polynomial", hint = "Polynomial definition of activity")
+public class GeneralElectrolyteActivityPolynomial extends ClientServerObject {
+  public GeneralElectrolyteActivityPolynomial(ClientServerObjectKey objectKey) {
+    super(objectKey);
+  }
+
+  /**
+   * Each getter reads the key its setter writes. Changing one string alone splits a coefficient
+   * across two keys.
+   */
+  @StarBeanProperty(display = "r1", hint = "polynomial coefficient r1", readOnly = true)
+  public double getR1() {
+    return getDouble("R1");
+  }
+
+  public void setR1(double value) {
+    set("R1", value);
+  }
+
+  @StarBeanProperty(display = "r2", hint = "polynomial coefficient r2", readOnly = true)
+  public double getR2() {
+    return getDouble("R2");
+  }
+
+  public void setR2(double value) {
+    set("R2", value);
+  }
+
+  @StarBeanProperty(display = "r3", hint = "polynomial coefficient r3", readOnly = true)
+  public double getR3() {
+    return getDouble("R3");
+  }
+
+  public void setR3(double value) {
+    set("R3", value);
+  }
+
+  @StarBeanProperty(display = "r4", hint = "polynomial coefficient r4", readOnly = true)
+  public double getR4() {
+    return getDouble("R4");
+  }
+
+  public void setR4(double value) {
+    set("R4", value);
+  }
+
+  @StarBeanProperty(display = "r5", hint = "polynomial coefficient r5", readOnly = true)
+  public double getR5() {
+    return getDouble("R5");
+  }
+
+  public void setR5(double value) {
+    set("R5", value);
+  }
+}

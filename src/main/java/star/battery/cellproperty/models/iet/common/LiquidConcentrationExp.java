@@ -1,0 +1,21 @@
+package star.battery.cellproperty.models.iet.common;
+
+import star.base.neo.ClientServerObjectKey;
+import star.battery.cellproperty.properties.BCP_Double;
+import star.locale.annotation.StarBean;
+
+/**
+ * Value storage and editing come from BCP_Double. This type adds only the display name and hint.
+ */
+@StarBean(display="Liquid Concentration Exp., a", hint="Liquid concentration exp for particle")
+public class LiquidConcentrationExp extends BCP_Double {
+
+    /**
+     * Constructor.
+     *
+     * @param cso cso
+     */
+    public LiquidConcentrationExp(final ClientServerObjectKey cso) {
+        super(cso);
+    }
+}

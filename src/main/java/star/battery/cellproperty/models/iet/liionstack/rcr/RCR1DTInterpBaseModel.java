@@ -1,0 +1,17 @@
+package star.battery.cellproperty.models.iet.liionstack.rcr;
+
+import star.base.neo.ClientServerObjectKey;
+import star.battery.cellproperty.models.iet.liionstack.LiIonStackBaseModel;
+
+/**
+ * Has no annotation; it only forwards the key to LiIonStackBaseModel.
+ */
+public class RCR1DTInterpBaseModel extends LiIonStackBaseModel
+{
+    /*-------------------- CONSTRUCTOR --------------------*/
+
+    public RCR1DTInterpBaseModel(ClientServerObjectKey key)
+    {
+        super(key);
+    }
+}

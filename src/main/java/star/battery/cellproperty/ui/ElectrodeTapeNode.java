@@ -1,0 +1,25 @@
+package star.battery.cellproperty.ui;
+
+import java.beans.IntrospectionException;
+
+import star.base.neo.ui.ClientServerObjectNode;
+import star.battery.cellproperty.electrode.tape.ElectrodeTape;
+
+/**
+ * The UI side delegate for the ElectrodeTape object
+ *
+ */
+public class ElectrodeTapeNode extends ClientServerObjectNode {
+
+  /**
+   * The UI delegate for this ElectrodeTapeNode
+   *
+   * @param collector the ElectrodeTape to proxy
+   * @throws IntrospectionException if bean info discovery fails
+   */
+  public ElectrodeTapeNode(ElectrodeTape collector) throws IntrospectionException {
+    // The tape, held in the parameter named collector, is passed as both superclass constructor
+    // arguments.
+    super(collector, collector);
+  }
+}
