@@ -519,7 +519,7 @@ public class BatteryAssembly extends BatteryObject {
   public void setModuleCellTopology(EnumeratedOptionInput newValue) {
     // The option is changed on the child first, so listeners notified by the event read the new
     // value.
-    getModuleCellTopologyOption().setOption(newValue);
+    getModuleCellTopologyOption().setSelectedInput(newValue);
     firePropertyChange("ModuleCellTopologyOption");
   }
 
@@ -531,7 +531,7 @@ public class BatteryAssembly extends BatteryObject {
    */
   @StarBeanProperty(display = "Module cell topology", hint = "Arrangement of cells in module")
   public EnumeratedOptionInput getModuleCellTopology() {
-    return getModuleCellTopologyOption().getOption();
+    return getModuleCellTopologyOption().getSelectedInput();
   }
   
   @Deprecated

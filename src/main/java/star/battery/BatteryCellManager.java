@@ -183,7 +183,7 @@ public class BatteryCellManager extends ClientServerObjectManager<BatteryCellBas
         NeoProperty response = execute("ImportPartsAndCreateFromTbm", args);
         if (response.containsKey("BatteryCell")) {
             BatteryCell bc = (BatteryCell) response.getObject("BatteryCell", getObjectRegistry());
-            return null;
+            return bc;
         }
         else {
             return null;

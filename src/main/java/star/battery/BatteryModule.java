@@ -75,7 +75,6 @@ public class BatteryModule extends BatteryAssembly implements SimulationProvider
     return keys;
   }
   
-  @Override
   public BatteryModuleCell getBatteryModuleCell(int ip, int is)
   {
     // The two arguments are passed through in the same order getModuleCell uses for p and s.

@@ -10,6 +10,7 @@ import star.base.neo.NeoJournableArgument;
 import star.base.neo.NeoJournalObjectVectorArg;
 import star.base.neo.NeoProperty;
 import star.locale.annotation.StarBean;
+import star.meshing.MeshPart;
 
 @StarBean(display = "Battery Modules",
   hint = "Battery modules")
@@ -105,6 +106,17 @@ public class BatteryModuleManager extends ClientServerObjectManager<BatteryModul
 
   }
   
+  public void generateRegions(Vector<BatteryModule> batteryModuleVec, Vector<MeshPart> parts)
+  {
+    NeoJournableArgument[] argsArray = {new NeoJournalObjectVectorArg(batteryModuleVec),
+                                        new NeoJournalObjectVectorArg(parts)};
+    methodToJournal("generateRegions", argsArray);
+    NeoProperty args = new NeoProperty();
+    NeoCommandHelper.addClientServerObjectsTo(args, BATTERY_MODULES, batteryModuleVec);
+    NeoCommandHelper.addClientServerObjectsTo(args, "Parts", parts);
+    execute("GenerateBatteryModuleRegions", args);
+  }
+
   /**
    * Presents a string representation for a created child connector
    */

@@ -114,10 +114,10 @@ public class RCRTableParametersManager extends ClientServerObjectManager<RCRTabl
     public void removeRCRTableParametersList(Vector<RCRTableParameters> rcrTableVec)
     {
         final NeoJournableArgument argsArray[] = {new NeoJournalObjectVectorArg(rcrTableVec)};
-        methodToJournal("removeBatteryCells", argsArray);
+        methodToJournal("removeRCRTableParameters", argsArray);
         final NeoProperty args = new NeoProperty();
         NeoCommandHelper.addClientServerObjectsTo(args, "RCR Tables", rcrTableVec);
-        execute("RemoveBatteryCells", args);
+        execute("RemoveRCRTableParameters", args);
     }    /**
      * Removes rcrTableVec
      */

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import star.battery.BatteryModule;
+import star.battery.TBMBatteryModule;
 import star.battery.ui.GenerateBatteryModuleRegionsDialog;
 import star.coremodule.actions.DialogAction;
 import star.coremodule.ui.BasicDialog;
@@ -21,11 +22,11 @@ public class GenerateBatteryModuleRegionsAction extends DialogAction {
     protected Collection<MeshPart> lookupParts() {
 
         ArrayList<MeshPart> leafParts = new ArrayList<MeshPart>();
-        Collection<BatteryModule> cbm = lookupObjects(BatteryModule.class);
+        Collection<TBMBatteryModule> cbm = lookupObjects(TBMBatteryModule.class);
         Iterator itr = cbm.iterator();
         while (itr.hasNext()) {
 
-            BatteryModule bm = (BatteryModule) itr.next();
+            TBMBatteryModule bm = (TBMBatteryModule) itr.next();
             leafParts.addAll(bm.getAllMeshParts());
             leafParts.addAll(bm.getAllConnectorParts());
             leafParts.addAll(bm.getAllPostParts());
@@ -55,8 +56,8 @@ public class GenerateBatteryModuleRegionsAction extends DialogAction {
         if (!v) {
             super.setEnabled(v);
         } else {
-            Collection<BatteryModule> cbm =
-                    lookupObjects(BatteryModule.class);
+            Collection<TBMBatteryModule> cbm =
+                    lookupObjects(TBMBatteryModule.class);
 
             if (cbm.size() > 1) {
                 super.setEnabled(false);
@@ -67,7 +68,7 @@ public class GenerateBatteryModuleRegionsAction extends DialogAction {
                 // null entries are skipped.
                 Iterator itr = cbm.iterator();
                 while (itr.hasNext()) {
-                    BatteryModule bm = (BatteryModule) itr.next();
+                    TBMBatteryModule bm = (TBMBatteryModule) itr.next();
                     if (bm != null && !bm.isPartsGenerated()) {
                         super.setEnabled(false);
                         return;

@@ -42,7 +42,7 @@ public class ImportBatteryDialog extends OkCancelDialog {
       // same condition before using it.
       if (_bcid.hasSameFaceTabs()) {
         _sameFacePanel = new SameFacePartsSelectionPanel(_simObj.getSimulation());
-        getContent().add(_sameFacePanel, BorderLayout.SOUTH);
+        add(_sameFacePanel, BorderLayout.SOUTH);
       }
     }
   }

@@ -44,10 +44,9 @@ public class LiIonParticle extends BatteryCellPropertySettingsManager
     }
 
     /**
-     * Takes a value and returns nothing. It replaces the option's selected input, then fires a
-     * change under "Option".
+     * Replaces the option's selected input, then fires a change under "Option".
      */
-    public void getSolidDiffConcCorrectionMethod(EnumeratedOptionInput newValue)
+    public void setSolidDiffConcCorrectionMethod(EnumeratedOptionInput newValue)
     {
         getSolidDiffConcCorrectionOption().setSelectedInput(newValue);
         firePropertyChange("Option");

@@ -1,0 +1,34 @@
+package star.battery;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import star.common.Simulation;
+import star.common.StandInServer;
+
+class BatteryCellManagerTest
+{
+    @Test
+    void createUserDefinedBatteryCellSendsJournalsAndHoldsTheNewCell()
+    {
+        Simulation simulation = Simulation.open("test");
+        BatteryCellManager cells = simulation.get(BatteryTool.class).getCells();
+
+        BatteryCellBase cell = cells.createUserDefinedBatteryCell();
+
+        List<StandInServer.Command> log = simulation.getServer().getCommandLog();
+        StandInServer.Command last = log.get(log.size() - 1);
+        assertEquals("CreateUserDefinedBatteryCell", last.name);
+        assertSame(cells, last.args.get("BatteryCellManager"));
+        assertEquals(List.of("simulation_0.get(BatteryTool.class).getCells().createUserDefinedBatteryCell();"),
+                simulation.getJournal().getLines());
+        assertSame(cells, cell.getParent());
+        assertTrue(cells.getObjects().contains(cell));
+        assertSame(cell, cells.getBatteryCellBase(cell.getPresentationName()));
+    }
+}

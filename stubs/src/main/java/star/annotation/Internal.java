@@ -1,0 +1,13 @@
+// Stand-in for the host program's annotation: metadata only, read by the stand-in for texts.
+package star.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Internal
+{
+}

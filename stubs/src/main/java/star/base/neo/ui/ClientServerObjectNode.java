@@ -1,0 +1,229 @@
+// Stand-in for the host program's class: members only as the plug-in uses them.
+// The node of one server object. Its display name is the object's presentation name, else the
+// @StarBean display of its class. Its property sheet comes from the object's public getters
+// annotated @StarBeanProperty (display name, hint, readOnly, editor) and their setters. Children
+// and lookup: see StarBeanNode.
+package star.base.neo.ui;
+
+import java.beans.IntrospectionException;
+import java.beans.PropertyEditor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.openide.nodes.Node;
+import org.openide.nodes.Sheet;
+
+import star.base.neo.ClientServerObject;
+import star.base.neo.Localizable;
+import star.coremodule.StarBeanNode;
+import star.locale.annotation.StarBean;
+import star.locale.annotation.StarBeanProperty;
+
+public class ClientServerObjectNode extends StarBeanNode
+{
+    private final ClientServerObject _object;
+    private final Map<String, Boolean> _writeAllowed = new HashMap<>();
+
+    public ClientServerObjectNode(ClientServerObject object) throws IntrospectionException
+    {
+        this(object, object);
+    }
+
+    public ClientServerObjectNode(ClientServerObject object, Object bean) throws IntrospectionException
+    {
+        super(object, bean);
+        _object = object;
+        updateDisplayName();
+        object.addPropertyChangeListener("PresentationName", evt -> updateDisplayName());
+    }
+
+    private void updateDisplayName()
+    {
+        String name = displayNameOf(_object);
+        setName(name);
+        setDisplayName(name);
+    }
+
+    /** @return the presentation name of the object, else the @StarBean display of its class. */
+    static String displayNameOf(Object object)
+    {
+        if (object instanceof Localizable)
+        {
+            String name = ((Localizable) object).getPresentationName();
+            if (name != null && !name.isEmpty())
+            {
+                return name;
+            }
+        }
+        for (Class<?> c = object.getClass(); c != null; c = c.getSuperclass())
+        {
+            StarBean bean = c.getAnnotation(StarBean.class);
+            if (bean != null && !bean.display().isEmpty())
+            {
+                return bean.display();
+            }
+        }
+        return object.getClass().getSimpleName();
+    }
+
+    void setWriteAllowed(String property, boolean allowed)
+    {
+        _writeAllowed.put(property, allowed);
+        firePropertyChange(property, null, null);
+    }
+
+    /*-------------------- property sheet --------------------*/
+
+    @Override
+    protected Sheet createSheet()
+    {
+        Sheet sheet = Sheet.createDefault();
+        Sheet.Set properties = sheet.get(Sheet.PROPERTIES);
+        Object bean = getBean() != null ? getBean() : _object;
+        for (BeanProperty property : beanProperties(bean))
+        {
+            properties.put(property);
+        }
+        return sheet;
+    }
+
+    private List<BeanProperty> beanProperties(Object bean)
+    {
+        List<Class<?>> classes = new ArrayList<>();
+        for (Class<?> c = bean.getClass(); c != null && c != Object.class; c = c.getSuperclass())
+        {
+            classes.add(0, c);
+        }
+        Map<String, BeanProperty> found = new java.util.LinkedHashMap<>();
+        for (Class<?> c : classes)
+        {
+            for (Method getter : c.getDeclaredMethods())
+            {
+                StarBeanProperty annotation = getter.getAnnotation(StarBeanProperty.class);
+                String name = propertyName(getter);
+                if (annotation != null && name != null && Modifier.isPublic(getter.getModifiers())
+                        && !Modifier.isStatic(getter.getModifiers()))
+                {
+                    found.put(name, new BeanProperty(bean, name, getter, setterFor(bean.getClass(), name, getter),
+                            annotation));
+                }
+            }
+        }
+        List<BeanProperty> properties = new ArrayList<>(found.values());
+        properties.sort((a, b) -> Integer.compare(a._annotation.index(), b._annotation.index()));
+        return properties;
+    }
+
+    private static String propertyName(Method getter)
+    {
+        if (getter.getParameterCount() != 0 || getter.getReturnType() == void.class)
+        {
+            return null;
+        }
+        String name = getter.getName();
+        if (name.startsWith("get") && name.length() > 3)
+        {
+            return name.substring(3);
+        }
+        if (name.startsWith("is") && name.length() > 2)
+        {
+            return name.substring(2);
+        }
+        return null;
+    }
+
+    private static Method setterFor(Class<?> type, String name, Method getter)
+    {
+        Method candidate = null;
+        for (Method m : type.getMethods())
+        {
+            if (m.getName().equals("set" + name) && m.getParameterCount() == 1 && !Modifier.isStatic(m.getModifiers()))
+            {
+                if (m.getParameterTypes()[0] == getter.getReturnType())
+                {
+                    return m;
+                }
+                if (m.getParameterTypes()[0].isAssignableFrom(getter.getReturnType()))
+                {
+                    candidate = m;
+                }
+            }
+        }
+        return candidate;
+    }
+
+    /** One sheet property: a @StarBeanProperty getter and its setter. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private class BeanProperty extends Node.Property
+    {
+        private final Object _bean;
+        private final Method _getter;
+        private final Method _setter;
+        private final StarBeanProperty _annotation;
+        private PropertyEditor _editor;
+
+        BeanProperty(Object bean, String name, Method getter, Method setter, StarBeanProperty annotation)
+        {
+            super(getter.getReturnType());
+            _bean = bean;
+            _getter = getter;
+            _setter = setter;
+            _annotation = annotation;
+            setName(name);
+            setDisplayName(annotation.display().isEmpty() ? name : annotation.display());
+            setShortDescription(annotation.hint().isEmpty() ? getDisplayName() : annotation.hint());
+            setExpert(annotation.expert());
+        }
+
+        @Override
+        public boolean canRead()
+        {
+            return true;
+        }
+
+        @Override
+        public Object getValue() throws IllegalAccessException, InvocationTargetException
+        {
+            return _getter.invoke(_bean);
+        }
+
+        @Override
+        public boolean canWrite()
+        {
+            return _setter != null && !_annotation.readOnly() && _writeAllowed.getOrDefault(getName(), Boolean.TRUE);
+        }
+
+        @Override
+        public void setValue(Object value) throws IllegalAccessException, InvocationTargetException
+        {
+            if (!canWrite())
+            {
+                throw new IllegalAccessException(getName() + " is read-only");
+            }
+            _setter.invoke(_bean, value);
+        }
+
+        @Override
+        public PropertyEditor getPropertyEditor()
+        {
+            Class<?> editor = _annotation.editor();
+            if (_editor == null && editor != Object.class && PropertyEditor.class.isAssignableFrom(editor))
+            {
+                try
+                {
+                    _editor = (PropertyEditor) editor.getConstructor().newInstance();
+                }
+                catch (ReflectiveOperationException | RuntimeException e)
+                {
+                    System.err.println("Cannot make the editor " + editor.getName() + ": " + e);
+                }
+            }
+            return _editor != null ? _editor : super.getPropertyEditor();
+        }
+    }
+}

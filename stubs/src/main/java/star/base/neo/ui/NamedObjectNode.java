@@ -1,0 +1,26 @@
+// Stand-in for the host program's class: members only as the plug-in uses them.
+// The node of a server object with a presentation name.
+package star.base.neo.ui;
+
+import java.beans.IntrospectionException;
+
+import star.base.neo.NamedObject;
+
+public class NamedObjectNode extends ClientServerObjectNode
+{
+    public NamedObjectNode(NamedObject object) throws IntrospectionException
+    {
+        super(object);
+    }
+
+    public NamedObjectNode(NamedObject object, Object bean) throws IntrospectionException
+    {
+        super(object, bean);
+    }
+
+    /** Allows or forbids editing the sheet property of that name (a getter's name without "get"). */
+    public void setPropertyWriteAllowed(String property, boolean allowed)
+    {
+        setWriteAllowed(property, allowed);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host program's class: a terminal of a circuit element.
+package star.circuit;
+
+import star.base.neo.ClientServerObjectKey;
+import star.base.neo.NamedObject;
+
+public class Terminal extends NamedObject
+{
+    public Terminal(ClientServerObjectKey key)
+    {
+        super(key);
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for the host program's server: records every command sent to a simulation's objects
+// in the command log and answers it from the objects it holds and from the command's arguments.
+package star.common;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import star.base.neo.ClientServerObject;
+import star.base.neo.NeoProperty;
+
+public class StandInServer
+{
+    /** One command as the server received it. */
+    public static final class Command
+    {
+        public final ClientServerObject target;
+        public final String name;
+        public final NeoProperty args;
+
+        Command(ClientServerObject target, String name, NeoProperty args)
+        {
+            this.target = target;
+            this.name = name;
+            this.args = args;
+        }
+
+        @Override
+        public String toString()
+        {
+            return target.asJournalSymbol() + " " + name + " " + args;
+        }
+    }
+
+    /** What the server does for one command. */
+    public interface Handler
+    {
+        NeoProperty answer(ClientServerObject target, NeoProperty args);
+    }
+
+    private static final Map<String, Handler> HANDLERS = new HashMap<>();
+
+    static
+    {
+        BatteryServerCommands.register();
+    }
+    private final Simulation _simulation;
+    private final List<Command> _log = new ArrayList<>();
+
+    StandInServer(Simulation simulation)
+    {
+        _simulation = simulation;
+    }
+
+    /** Registers what the server answers to a command. */
+    public static void handle(String command, Handler handler)
+    {
+        HANDLERS.put(command, handler);
+    }
+
+    public NeoProperty execute(ClientServerObject target, String command, NeoProperty args)
+    {
+        _log.add(new Command(target, command, args));
+        Handler handler = HANDLERS.get(command);
+        return handler == null ? new NeoProperty() : handler.answer(target, args);
+    }
+
+    public List<Command> getCommandLog()
+    {
+        return Collections.unmodifiableList(_log);
+    }
+
+    public Simulation getSimulation()
+    {
+        return _simulation;
+    }
+}

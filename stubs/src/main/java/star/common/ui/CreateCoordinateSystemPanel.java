@@ -1,0 +1,43 @@
+// Stand-in for the host program's class: members only as the plug-in uses them.
+package star.common.ui;
+
+import java.awt.BorderLayout;
+
+import javax.swing.JLabel;
+
+import star.common.CoordinateSystem;
+import star.common.LocalCoordinateSystemManager;
+import star.common.Simulation;
+import star.coremodule.ui.SourceEditorPanel;
+
+/**
+ * The widget panel that creates a coordinate system. The creation UI is the host's and is not
+ * rebuilt: the inner panel only names what would be created; its Apply and Close do nothing.
+ */
+public class CreateCoordinateSystemPanel extends SourceEditorPanel
+{
+    protected SourceEditorPanel _csysPanel;
+
+    public <T extends CoordinateSystem> CreateCoordinateSystemPanel(Simulation simulation, Class<T> type,
+            LocalCoordinateSystemManager manager, LocalCoordinateSystemManagerNode managerNode)
+    {
+        setLayout(new BorderLayout());
+        setTitle("Create Coordinate System");
+        _csysPanel = new SourceEditorPanel();
+        String in = manager == null ? "" : " in " + manager.getPresentationName();
+        _csysPanel.add(new JLabel("New " + type.getSimpleName() + in));
+        add(_csysPanel, BorderLayout.CENTER);
+    }
+
+    @Override
+    public void onApply()
+    {
+        _csysPanel.onApply();
+    }
+
+    @Override
+    public void onClose()
+    {
+        _csysPanel.onClose();
+    }
+}

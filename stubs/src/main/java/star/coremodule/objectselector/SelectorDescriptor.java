@@ -1,0 +1,131 @@
+// Stand-in for the host program's class: members only as the plug-in uses them.
+package star.coremodule.objectselector;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import star.common.FilterModel;
+import star.common.GeometryPart;
+import star.common.ManagerWithFilterModel;
+import star.common.Simulation;
+
+/**
+ * What an object selector offers and what it starts with. It is built either for a simulation
+ * and a filter model, or for a group (a manager with a filter model), whose objects are then the
+ * selection. The objects offered are the selection and, when the selector is for geometry parts,
+ * the simulation's geometry parts.
+ */
+public class SelectorDescriptor
+{
+    private final Simulation _simulation;
+    private final FilterModel _filterModel;
+    private final ManagerWithFilterModel<?> _manager;
+    private final List<Object> _selected;
+    private final boolean _multiSelect;
+
+    private SelectorDescriptor(Builder builder)
+    {
+        _simulation = builder._simulation;
+        _filterModel = builder._filterModel;
+        _manager = builder._manager;
+        _selected = Collections.unmodifiableList(new ArrayList<>(builder._selected));
+        _multiSelect = builder._multiSelect;
+    }
+
+    Simulation getSimulation()
+    {
+        return _simulation;
+    }
+
+    List<Object> getSelected()
+    {
+        return _selected;
+    }
+
+    boolean isMultiSelect()
+    {
+        return _multiSelect;
+    }
+
+    /** @return the objects offered: the selection first, then the others. */
+    List<Object> getObjects()
+    {
+        Set<Object> objects = new LinkedHashSet<>(_selected);
+        if (_simulation != null && offersGeometryParts())
+        {
+            objects.addAll(_simulation.getGeometryPartManager().getObjects());
+        }
+        return new ArrayList<>(objects);
+    }
+
+    private boolean offersGeometryParts()
+    {
+        if (_manager != null)
+        {
+            return GeometryPart.class.isAssignableFrom(_manager.getManagedType());
+        }
+        return _filterModel != null && _filterModel != FilterModel.BatteryCellBuildObjectsFilterModel;
+    }
+
+    /** Builds a descriptor; by default nothing is selected and several objects may be. */
+    public static class Builder
+    {
+        private final Simulation _simulation;
+        private final FilterModel _filterModel;
+        private final ManagerWithFilterModel<?> _manager;
+        private final List<Object> _selected = new ArrayList<>();
+        private boolean _multiSelect = true;
+
+        public Builder(Simulation simulation, FilterModel filterModel)
+        {
+            _simulation = simulation;
+            _filterModel = filterModel;
+            _manager = null;
+        }
+
+        /** For a group: its objects are the selection. */
+        public Builder(ManagerWithFilterModel<?> manager)
+        {
+            _simulation = Simulation.getInstance(manager);
+            _filterModel = null;
+            _manager = manager;
+            _selected.addAll(manager.getObjects());
+        }
+
+        public Builder selected(Collection<?> objects)
+        {
+            _selected.clear();
+            if (objects != null)
+            {
+                _selected.addAll(objects);
+            }
+            return this;
+        }
+
+        /** Selects the one object (null: none). */
+        public Builder selected(Object object)
+        {
+            _selected.clear();
+            if (object != null)
+            {
+                _selected.add(object);
+            }
+            return this;
+        }
+
+        public Builder multiSelect(boolean multiSelect)
+        {
+            _multiSelect = multiSelect;
+            return this;
+        }
+
+        public SelectorDescriptor build()
+        {
+            return new SelectorDescriptor(this);
+        }
+    }
+}

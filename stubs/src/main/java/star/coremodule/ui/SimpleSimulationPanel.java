@@ -1,0 +1,10 @@
+// Stand-in for the host program's class: members only as the plug-in uses them.
+package star.coremodule.ui;
+
+/** A plain simulation panel. */
+public class SimpleSimulationPanel extends SimulationPanel
+{
+    public SimpleSimulationPanel()
+    {
+    }
+}
