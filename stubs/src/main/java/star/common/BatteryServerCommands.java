@@ -13,10 +13,13 @@ import java.util.Properties;
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectManager;
 import star.base.neo.NeoProperty;
+import star.battery.BatteryAssemblyObject;
 import star.battery.BatteryCell;
 import star.battery.BatteryCellBase;
 import star.battery.BatteryCellBuildObjectManager;
 import star.battery.BatteryModule;
+import star.battery.BatteryModuleCell;
+import star.battery.BatteryModuleCellManager;
 import star.battery.BlockBatteryCell;
 import star.battery.CellModelForm;
 import star.battery.CylindricalBatteryCell;
@@ -26,6 +29,8 @@ import star.battery.Program;
 import star.battery.RCRTableParameters;
 import star.battery.SpiralBatteryCell;
 import star.battery.TBMBatteryModule;
+import star.battery.TBMBatteryModuleCell;
+import star.battery.UserDefinedBatteryModuleCell;
 import star.battery.UserDefinedBatteryModule;
 import star.battery.cellproperty.star.BatteryCellReport;
 
@@ -61,7 +66,42 @@ final class BatteryServerCommands
         StandInServer.handle("RemoveRCRTableParameters", (t, a) -> remove(t, a.get("RCR Tables")));
         StandInServer.handle("LoadProgram", (t, a) -> answer("Program",
                 readable(a.getString("FullPathName")) ? loadProgram(t, new File(a.getString("FullPathName"))) : null));
+        StandInServer.onSet("NSeries", BatteryServerCommands::layModuleCells);
+        StandInServer.onSet("NParallel", BatteryServerCommands::layModuleCells);
         StandInServer.handle("GetBatteryCellReport", (t, a) -> answer("BatteryCellReport", t.get(BatteryCellReport.class)));
+    }
+
+    /** A module holds a cell for each parallel and series index. */
+    private static void layModuleCells(ClientServerObject target)
+    {
+        if (!(target instanceof BatteryModule))
+        {
+            return;
+        }
+        BatteryModule module = (BatteryModule) target;
+        BatteryModuleCellManager cells = module.getBatteryModuleCellManager();
+        for (BatteryAssemblyObject cell : cells.getObjects())
+        {
+            if (cell.getIParallel() >= module.getNParallel() || cell.getISeries() >= module.getNSeries())
+            {
+                cells.remove(cell);
+            }
+        }
+        Class<? extends BatteryModuleCell> type = module instanceof TBMBatteryModule ? TBMBatteryModuleCell.class
+                : UserDefinedBatteryModuleCell.class;
+        for (int ip = 0; ip < module.getNParallel(); ip++)
+        {
+            for (int is = 0; is < module.getNSeries(); is++)
+            {
+                if (cells.getAssemblyObject(ip, is) == null)
+                {
+                    BatteryModuleCell cell = cells.createChild(type);
+                    cell.setSilently("IParallel", ip);
+                    cell.setSilently("ISeries", is);
+                    cells.add(cell, "Cell " + (ip + 1) + "-" + (is + 1));
+                }
+            }
+        }
     }
 
     private static NeoProperty answer(String key, Object value)

@@ -40,7 +40,14 @@ public class StandInServer
         NeoProperty answer(ClientServerObject target, NeoProperty args);
     }
 
+    /** What the server does when a property of one of its objects is set. */
+    public interface Reaction
+    {
+        void propertySet(ClientServerObject target);
+    }
+
     private static final Map<String, Handler> HANDLERS = new HashMap<>();
+    private static final Map<String, Reaction> REACTIONS = new HashMap<>();
 
     static
     {
@@ -58,6 +65,21 @@ public class StandInServer
     public static void handle(String command, Handler handler)
     {
         HANDLERS.put(command, handler);
+    }
+
+    /** Registers what the server does when a property of that key is set. */
+    public static void onSet(String key, Reaction reaction)
+    {
+        REACTIONS.put(key, reaction);
+    }
+
+    public void propertySet(ClientServerObject target, String key)
+    {
+        Reaction reaction = REACTIONS.get(key);
+        if (reaction != null)
+        {
+            reaction.propertySet(target);
+        }
     }
 
     public NeoProperty execute(ClientServerObject target, String command, NeoProperty args)

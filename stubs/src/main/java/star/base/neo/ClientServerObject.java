@@ -146,6 +146,10 @@ public class ClientServerObject implements NeoJournableArgument, Serializable
     public void set(String key, Object value)
     {
         setSilently(key, value);
+        if (simulation() != null)
+        {
+            simulation().getServer().propertySet(this, key);
+        }
         firePropertyChange(key);
     }
 

@@ -59,22 +59,22 @@ public class HtmlSummaryReport
 
     public void beginNodes()
     {
-        write("<ul>");
+        write("<div class=\"nodes\" style=\"margin-left: 1.5em\">");
     }
 
     public void endNodes()
     {
-        write("</ul>");
+        write("</div>");
     }
 
     public void beginNode(String name, boolean hasParameters, boolean flag, boolean hasGraphs)
     {
-        write("<li><b>" + escape(name) + "</b>");
+        write("<div class=\"node\">\n<p><b>" + escape(name) + "</b></p>");
     }
 
     public void endNode()
     {
-        write("</li>");
+        write("</div>");
     }
 
     public void beginNodeProperties()

@@ -1,12 +1,9 @@
-// Stand-in for the host program's class: members only as the plug-in uses them.
-// Records and prints what it is asked to do.
+// Stand-in for the host program's class: renames the selected node through the NetBeans rename
+// action (the node renames its object).
 package star.coremodule.actions;
 
-public class RenameObjectAction extends ActiveSimulationAction
+import org.openide.actions.RenameAction;
+
+public class RenameObjectAction extends RenameAction
 {
-    @Override
-    public void performAction()
-    {
-        record();
-    }
 }

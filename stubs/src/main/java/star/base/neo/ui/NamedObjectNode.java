@@ -18,6 +18,26 @@ public class NamedObjectNode extends ClientServerObjectNode
         super(object, bean);
     }
 
+    @Override
+    public boolean canRename()
+    {
+        return true;
+    }
+
+    /** Renames the object: its presentation name. */
+    @Override
+    public void setName(String name)
+    {
+        Object object = getLookup().lookup(NamedObject.class);
+        if (object != null && !((NamedObject) object).getPresentationName().isEmpty()
+                && !name.equals(((NamedObject) object).getPresentationName()))
+        {
+            ((NamedObject) object).setPresentationName(name);
+            setDisplayName(name);
+        }
+        super.setName(name);
+    }
+
     /** Allows or forbids editing the sheet property of that name (a getter's name without "get"). */
     public void setPropertyWriteAllowed(String property, boolean allowed)
     {
