@@ -20,9 +20,9 @@ public class BatteryAssemblyObjectEditor extends NodeComboPropertyEditor {
   @SuppressWarnings({"rawtypes"})
   @Override
   public Collection getOptions(Node node) {
-    // The node must carry a ConnectorPost whose parent is a connection. Anything that is not a
-    // TabConnection is cast to TerminalConnection.
-    ConnectorPost post = (ConnectorPost) node.getLookup().lookup(ConnectorPost.class);
+    // The node must carry a connector piece (post or strap) whose parent is a connection. Anything
+    // that is not a TabConnection is cast to TerminalConnection.
+    ConnectorPiece post = (ConnectorPiece) node.getLookup().lookup(ConnectorPiece.class);
     ElectricalConnection connection = (ElectricalConnection)post.getParent();
     BatteryAssembly ba;
     

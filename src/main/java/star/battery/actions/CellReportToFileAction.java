@@ -39,7 +39,7 @@ public class CellReportToFileAction extends FileChooserAction implements Simulat
 				// report branch.
 				String extension = NeoFileUtils.getExtension(_selectedFile).toLowerCase();
 				if (extension.equals("html")) {
-					new CellReporter(_props).report(s, _selectedFile);
+					new CellReporter(lookupObject(BatteryCellProperties.class)).report(s, _selectedFile);
 				}
 			} catch (Throwable e) {
 				NeoErrorManager.getSingleton().notify(e);
@@ -53,12 +53,6 @@ public class CellReportToFileAction extends FileChooserAction implements Simulat
 			setDialogTitle(SAVE_TO_FILE);
 		}
 	}
-
-	/**
-	 * Looked up once, when the action is constructed. ApplyOperation reads it later through the
-	 * outer instance.
-	 */
-	private BatteryCellProperties _props = lookupObject(BatteryCellProperties.class);
 
 	@StarField("Save Summary Report To File")
 	private static final String SAVE_TO_FILE = Localizer.getField("SAVE_TO_FILE");

@@ -15,6 +15,12 @@ public class FindProgramAction extends SelectProgramAction
         _file = selected;
     }
     
+    public void performAction()
+    {
+        _file = null; // a cancelled chooser leaves no file from an earlier pick
+        super.performAction();
+    }
+
     /**
      * Call only when hasFile() is true, because _file stays null until a file is chosen.
      */

@@ -137,7 +137,7 @@ public class BatteryCellManagerNode extends ClientServerObjectManagerNode {
     
 	 // ---------------------------------------------------------------
      @StarField("Copy here")
-     private static final String COPY_BATTERY_CELL_LABEL = Localizer.getField("COPY_FUNCTION_LABEL");
+     private static final String COPY_BATTERY_CELL_LABEL = Localizer.getField("COPY_BATTERY_CELL_LABEL");
 
      
       // -----------------------------------------------------------------------------------------

@@ -98,10 +98,10 @@ public class BatteryCellNode extends NamedObjectNode implements Displayable {
     }
 
     /**
-     * To enable copy-and-paste, this creates a DataFlavor for a BatteryCell object.
+     * To enable copy-and-paste, the cell goes on the clipboard under the battery cell flavor that
+     * the Battery Cells node accepts.
      */
-    public static final DataFlavor BATTERY_CELL_FLAVOR =
-            new DataFlavor(BatteryCell.class, "star.battery" + "." + "BatteryCell");
+    public static final DataFlavor BATTERY_CELL_FLAVOR = BatteryCellBaseNode.BATTERY_CELL_FLAVOR;
 
     /**
      * @return the transferable holding this BatteryCell object

@@ -134,7 +134,7 @@ public class BatteryModuleManagerNode extends ClientServerObjectManagerNode
 
 	// ---------------------------------------------------------------
     @StarField("Copy here")
-    private static final String COPY_BATTERY_MODULE_LABEL = Localizer.getField("COPY_FUNCTION_LABEL");
+    private static final String COPY_BATTERY_MODULE_LABEL = Localizer.getField("COPY_BATTERY_MODULE_LABEL");
 
 	// -----------------------------------------------------------------------------------------
     private class BatteryModulePasteType extends PasteType {

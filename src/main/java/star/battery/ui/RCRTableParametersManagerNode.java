@@ -81,7 +81,7 @@ public class RCRTableParametersManagerNode extends ClientServerObjectManagerNode
   }
 
   @StarField("Copy here")
-  private final static String COPY_RCR_TABLE_PARAMETERS_LABEL = Localizer.getField("COPY_FUNCTION_LABEL");
+  private final static String COPY_RCR_TABLE_PARAMETERS_LABEL = Localizer.getField("COPY_RCR_TABLE_PARAMETERS_LABEL");
 
   private class RCRTableParametersPasteType extends PasteType {
     private RCRTableParameters _rcrTableParameters;

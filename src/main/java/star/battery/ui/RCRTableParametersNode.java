@@ -84,8 +84,8 @@ public class RCRTableParametersNode extends NamedObjectNode implements Exportabl
     // "Both" enables both current properties; pure charge or pure discharge locks the other one.
     final boolean chargeEnabled = _rcrTable.getChargeDischargeTypeOption().isCharge() || _rcrTable.getChargeDischargeTypeOption().isBoth();
     final boolean dischargeEnabled = _rcrTable.getChargeDischargeTypeOption().isDischarge() || _rcrTable.getChargeDischargeTypeOption().isBoth();
-    setPropertyWriteAllowed("ChargeCurrent", chargeEnabled);
-    setPropertyWriteAllowed("DischargeCurrent", dischargeEnabled);
+    setPropertyWriteAllowed("ChargeCurrentInput", chargeEnabled);
+    setPropertyWriteAllowed("DischargeCurrentInput", dischargeEnabled);
   }
 
   private class NameChangeListener implements PropertyChangeListener {

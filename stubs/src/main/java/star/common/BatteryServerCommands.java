@@ -13,6 +13,7 @@ import java.util.Properties;
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectManager;
 import star.base.neo.NeoProperty;
+import star.battery.BatteryAssembly;
 import star.battery.BatteryAssemblyObject;
 import star.battery.BatteryCell;
 import star.battery.BatteryCellBase;
@@ -26,8 +27,11 @@ import star.battery.CylindricalBatteryCell;
 import star.battery.EquivalentCircuitBatteryCell;
 import star.battery.PrismaticBatteryCell;
 import star.battery.Program;
+import star.battery.RCREquivalentCircuitBatteryCellDescription;
 import star.battery.RCRTableParameters;
 import star.battery.SpiralBatteryCell;
+import star.battery.TabConnection;
+import star.battery.TabConnectionManager;
 import star.battery.TBMBatteryModule;
 import star.battery.TBMBatteryModuleCell;
 import star.battery.UserDefinedBatteryModuleCell;
@@ -44,8 +48,9 @@ final class BatteryServerCommands
     {
         StandInServer.handle("CreateEmptyBatteryCell", (t, a) -> answer("BatteryCell", create(t, BatteryCell.class, "Battery Cell")));
         StandInServer.handle("CreateUserDefinedBatteryCell",
-                (t, a) -> answer("NewBatteryCell", create(t, EquivalentCircuitBatteryCell.class, "Battery Cell")));
-        StandInServer.handle("CreateFromBatteryCell", (t, a) -> answer("NewBatteryCell", copy(t, a.get("SourceCell"))));
+                (t, a) -> answer("NewBatteryCell", describe(create(t, EquivalentCircuitBatteryCell.class, "Battery Cell"), null)));
+        StandInServer.handle("CreateFromBatteryCell",
+                (t, a) -> answer("NewBatteryCell", describe(copy(t, a.get("SourceCell")), a.get("SourceCell"))));
         StandInServer.handle("CreateFromTbm", (t, a) -> createFromTbm(t, a.getString("tbmFile")));
         StandInServer.handle("ImportPartsAndCreateFromTbm", (t, a) -> answer("BatteryCell",
                 readable(a.getString("externalFileName")) ? create(t, cellClass(a.getString("externalFileName")), "Battery Cell") : null));
@@ -66,9 +71,19 @@ final class BatteryServerCommands
         StandInServer.handle("RemoveRCRTableParameters", (t, a) -> remove(t, a.get("RCR Tables")));
         StandInServer.handle("LoadProgram", (t, a) -> answer("Program",
                 readable(a.getString("FullPathName")) ? loadProgram(t, new File(a.getString("FullPathName"))) : null));
+        StandInServer.handle("ReloadProgram", (t, a) -> reloadProgram((Program) a.get("Program"), a.getString("AbsoluteFileName")));
+        StandInServer.handle("ExportProgram", (t, a) -> exportProgram((Program) a.get("Program"), a.getString("Filename")));
         StandInServer.onSet("NSeries", BatteryServerCommands::layModuleCells);
         StandInServer.onSet("NParallel", BatteryServerCommands::layModuleCells);
+        StandInServer.onSet("BatteryCellBase", BatteryServerCommands::markExportableCells);
+        StandInServer.handle("CreateBatteryJellyRollUnrollPart", BatteryServerCommands::createJellyRollUnrollPart);
+        StandInServer.handle("CopyTabs", BatteryServerCommands::copyTabs);
+        StandInServer.handle("SetTabs", BatteryServerCommands::setTabs);
         StandInServer.handle("GetBatteryCellReport", (t, a) -> answer("BatteryCellReport", t.get(BatteryCellReport.class)));
+        StandInServer.handle("GetBatteryModuleCellParts", (t, a) -> answer("GeometryPartGroup", moduleCellParts(t)));
+        StandInServer.handle("GenerateBatteryModuleParts", (t, a) -> generateModuleParts((BatteryModule) t));
+        StandInServer.handle("GenerateBatteryModuleConnectorParts", (t, a) -> flag(t, "IsConnectorPartsGenerated"));
+        StandInServer.handle("CreateExternalCasing", (t, a) -> createExternalCasing(t));
     }
 
     /** A module holds a cell for each parallel and series index. */
@@ -99,9 +114,171 @@ final class BatteryServerCommands
                     cell.setSilently("IParallel", ip);
                     cell.setSilently("ISeries", is);
                     cells.add(cell, "Cell " + (ip + 1) + "-" + (is + 1));
+                    if (cell instanceof TBMBatteryModuleCell)
+                    {
+                        placeAtOrigin((TBMBatteryModuleCell) cell);
+                    }
                 }
             }
         }
+        layTabConnections(module);
+        markExportableCells(module);
+    }
+
+    /**
+     * A module holds a tab connection between each two neighbouring series cells of each parallel
+     * string, string by string.
+     */
+    private static void layTabConnections(BatteryModule module)
+    {
+        TabConnectionManager manager = module.getTabConnectionManager();
+        java.util.List<TabConnection> connections = new java.util.ArrayList<>();
+        for (int ip = 0; ip < module.getNParallel(); ip++)
+        {
+            for (int is = 0; is < module.getNSeries() - 1; is++)
+            {
+                TabConnection connection = manager.hasObject(tabConnectionName(ip, is));
+                connections.add(connection != null ? connection : manager.createChild(TabConnection.class));
+            }
+        }
+        for (TabConnection connection : manager.getObjects())
+        {
+            manager.remove(connection);
+        }
+        int i = 0;
+        for (int ip = 0; ip < module.getNParallel(); ip++)
+        {
+            for (int is = 0; is < module.getNSeries() - 1; is++)
+            {
+                manager.add(connections.get(i++), tabConnectionName(ip, is));
+            }
+        }
+    }
+
+    private static String tabConnectionName(int ip, int is)
+    {
+        return "Tab Connection " + (ip + 1) + "-" + (is + 1);
+    }
+
+    /** Every tab connection of the assembly copies the parts given for one connector. */
+    private static NeoProperty copyTabs(ClientServerObject assembly, NeoProperty args)
+    {
+        for (TabConnection connection : ((BatteryAssembly) assembly).getTabConnectionManager().getObjects())
+        {
+            connection.set("CopyParts", true);
+            connection.getEnd1PartsToCopyGroup().setObjects((Collection<?>) args.get("End1Parts"));
+            connection.getStrapPartsToCopyGroup().setObjects((Collection<?>) args.get("StrapParts"));
+            connection.getEnd2PartsToCopyGroup().setObjects((Collection<?>) args.get("End2Parts"));
+        }
+        return new NeoProperty();
+    }
+
+    /** The tab connection of the parallel string and series index gets the parts given. */
+    private static NeoProperty setTabs(ClientServerObject assembly, NeoProperty args)
+    {
+        TabConnection connection = ((BatteryAssembly) assembly).getTabConnectionManager()
+                .hasObject(tabConnectionName(args.getInt("iParallel"), args.getInt("iSeries")));
+        if (connection != null)
+        {
+            connection.set("CopyParts", false);
+            connection.getConnectorPost1().getPartGroup().setObjects((Collection<?>) args.get("FirstPostParts"));
+            connection.getConnectorStrap().getPartGroup().setObjects((Collection<?>) args.get("StrapParts"));
+            connection.getConnectorPost2().getPartGroup().setObjects((Collection<?>) args.get("SecondPostParts"));
+        }
+        return new NeoProperty();
+    }
+
+    /** A new TBM module cell sits unmoved: zero translation (preferred length units) and rotation (deg). */
+    private static void placeAtOrigin(TBMBatteryModuleCell cell)
+    {
+        UnitsManager units = Simulation.getInstance(cell).getUnitsManager();
+        Dimensions length = new Dimensions();
+        length.setLength(1);
+        cell.getObjectTranslation().setVector(new star.base.neo.DoubleVector(new double[] {0, 0, 0}));
+        cell.getObjectTranslation().setUnits(units.getPreferredUnits(length.getDimensions()));
+        cell.getObjectRotation().setVector(new star.base.neo.DoubleVector(new double[] {0, 0, 0}));
+        cell.getObjectRotation().setUnits(units.getUnits("deg"));
+    }
+
+    /** The parts of a module cell: the group the server holds for it, empty until parts are generated. */
+    private static GeometryPartGroup moduleCellParts(ClientServerObject cell)
+    {
+        GeometryPartGroup parts = (GeometryPartGroup) cell.getClientServerObject("ModuleCellParts");
+        if (parts == null)
+        {
+            parts = cell.createChild(GeometryPartGroup.class);
+            cell.setSilently("ModuleCellParts", parts);
+        }
+        return parts;
+    }
+
+    /** Each module cell without parts gets a new mesh part in the part manager; the module is flagged. */
+    private static NeoProperty generateModuleParts(BatteryModule module)
+    {
+        for (BatteryAssemblyObject cell : module.getBatteryModuleCellManager().getObjects())
+        {
+            GeometryPartGroup parts = moduleCellParts(cell);
+            if (parts.isEmpty())
+            {
+                parts.setObjects(java.util.Collections.singletonList(
+                        newPart(cell, module.getPresentationName() + " " + cell.getPresentationName())));
+            }
+        }
+        return flag(module, "IsPartsGenerated");
+    }
+
+    /** The object's casing: a new mesh part in the part manager, held as its "CasingPart". */
+    private static NeoProperty createExternalCasing(ClientServerObject object)
+    {
+        object.set("CasingPart", newPart(object, object.getString("PresentationName") + " Casing"));
+        return new NeoProperty();
+    }
+
+    private static star.meshing.MeshPart newPart(ClientServerObject owner, String name)
+    {
+        GeometryPartManager parts = Simulation.getInstance(owner).getGeometryPartManager();
+        star.meshing.MeshPart part = parts.createChild(star.meshing.MeshPart.class);
+        parts.add(part, name);
+        return part;
+    }
+
+    private static NeoProperty flag(ClientServerObject target, String key)
+    {
+        target.set(key, true);
+        return new NeoProperty();
+    }
+
+    /** A TBM module has exportable cells while one of its module cells has a TBM battery cell. */
+    private static void markExportableCells(ClientServerObject target)
+    {
+        BatteryModule module = target instanceof TBMBatteryModuleCell ? ((TBMBatteryModuleCell) target).getModule()
+                : target instanceof TBMBatteryModule ? (BatteryModule) target : null;
+        if (module == null)
+        {
+            return;
+        }
+        boolean exportable = false;
+        for (BatteryAssemblyObject cell : module.getBatteryModuleCellManager().getObjects())
+        {
+            exportable |= ((BatteryModuleCell) cell).getBatteryCellBase() instanceof BatteryCell;
+        }
+        if (exportable != module.getBoolean("HasExportableCells"))
+        {
+            module.set("HasExportableCells", exportable);
+        }
+    }
+
+    /** The part manager holds the unrolled jelly roll of the cells, with the vis data source that shows it. */
+    private static NeoProperty createJellyRollUnrollPart(ClientServerObject partManager, NeoProperty args)
+    {
+        star.vis.BatteryJellyRollUnrollPart part =
+                create(partManager, star.vis.BatteryJellyRollUnrollPart.class, "Battery Jelly Roll Unroll");
+        part.setSilently("Cells", args.get("Cells"));
+        star.battery.BatteryJellyRollUnrollDataSource source =
+                part.createChild(star.battery.BatteryJellyRollUnrollDataSource.class);
+        source.setSilently("BatteryJellyRollUnrollPart", part);
+        part.setSilently(star.battery.BatteryJellyRollUnrollDataSource.class.getName(), source);
+        return answer("BatteryJellyRollUnrollPart", part);
     }
 
     private static NeoProperty answer(String key, Object value)
@@ -128,6 +305,24 @@ final class BatteryServerCommands
         ClientServerObject copy = create(manager, original.getClass(), original.getString("PresentationName"));
         copy.copyProperties(original);
         return copy;
+    }
+
+    /**
+     * An equivalent-circuit cell holds the description of its circuit type (RCR, the only type),
+     * with the plain values of the source cell's description when it is a copy.
+     */
+    private static ClientServerObject describe(ClientServerObject cell, Object source)
+    {
+        if (cell instanceof EquivalentCircuitBatteryCell)
+        {
+            RCREquivalentCircuitBatteryCellDescription description = cell.createChild(RCREquivalentCircuitBatteryCellDescription.class);
+            if (source instanceof EquivalentCircuitBatteryCell)
+            {
+                description.copyProperties(((EquivalentCircuitBatteryCell) source).getEquivalentCircuitBatteryCellDescription());
+            }
+            cell.setSilently("EquivalentCircuitBatteryCellDescription", description);
+        }
+        return cell;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -222,7 +417,38 @@ final class BatteryServerCommands
         }
         BatteryCellBase cell = create(manager, cellClass(path), new File(path).getName().replaceFirst("\\.[^.]*$", ""));
         cell.set("TBMFilename", path);
+        layElectricalMesh(cell, path);
         return answer("BatteryCellBase", cell);
+    }
+
+    /**
+     * A block or spiral TBM cell holds the model geometry of its form with its electrical mesh:
+     * cartesian (x y z) for a block cell, cylindrical (x y) for a spiral one. The node counts are
+     * those the file specifies ("ElectricalMesh = [x y z]"), else 0.
+     */
+    private static void layElectricalMesh(BatteryCellBase cell, String path)
+    {
+        boolean spiral = cell instanceof SpiralBatteryCell;
+        if (!spiral && !(cell instanceof BlockBatteryCell))
+        {
+            return;
+        }
+        Class<? extends star.battery.BatteryModelGeometry> geometryType = cell instanceof PrismaticBatteryCell
+                ? star.battery.PrismaticModelGeometry.class
+                : spiral ? star.battery.CylindricalModelGeometry.class : star.battery.BlockModelGeometry.class;
+        Class<? extends star.battery.ElectricalMesh> meshType = spiral ? star.battery.CylindricalElectricalMesh.class
+                : star.battery.CartesianElectricalMesh.class;
+        star.battery.BatteryModelGeometry geometry = cell.createChild(geometryType);
+        star.battery.ElectricalMesh mesh = geometry.createChild(meshType);
+        String[] given = read(path).getProperty("ElectricalMesh", "").replaceAll("[\\[\\],]", " ").trim().split("\\s+");
+        star.base.neo.IntVector nodes = new star.base.neo.IntVector();
+        for (int i = 0; i < mesh.getSize(); i++)
+        {
+            nodes.add(i < given.length && given[i].matches("\\d+") ? Integer.parseInt(given[i]) : 0);
+        }
+        mesh.setSilently(spiral ? "SpecifiedNodes" : "Nodes", nodes);
+        geometry.setSilently("ElectricalMesh", mesh);
+        cell.setSilently("BatteryModelGeometry", geometry);
     }
 
     private static BatteryCellBuildObjectManager buildObjects(ClientServerObject tool, int form)
@@ -235,6 +461,32 @@ final class BatteryServerCommands
             tool.setSilently("CellBuildObjects" + form, manager);
         }
         return manager;
+    }
+
+    /** Reads the program's file (or the file named) again into "Data"; a file named becomes its file. */
+    private static NeoProperty reloadProgram(Program program, String path)
+    {
+        File file = new File(path.isEmpty() ? program.getFileName() : path);
+        if (readable(file.getPath()))
+        {
+            program.set("FileName", file.getAbsolutePath());
+            program.set("Data", text(file));
+        }
+        return new NeoProperty();
+    }
+
+    /** Writes the program's data to the named file. */
+    private static NeoProperty exportProgram(Program program, String path)
+    {
+        try
+        {
+            java.nio.file.Files.write(new File(path).toPath(), program.getData().getBytes());
+        }
+        catch (IOException e)
+        {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return new NeoProperty();
     }
 
     private static Program loadProgram(ClientServerObject manager, File file)

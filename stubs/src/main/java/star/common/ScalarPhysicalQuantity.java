@@ -36,9 +36,15 @@ public class ScalarPhysicalQuantity extends ClientServerObject
         return getDouble(VALUE);
     }
 
+    /** @return the units held; a quantity whose units nobody set is dimensionless (units named ""). */
     public Units getUnits()
     {
         ClientServerObject units = getClientServerObject(UNITS);
+        if (units == null)
+        {
+            units = createChild(Units.class);
+            setSilently(UNITS, units);
+        }
         return units instanceof Units ? (Units) units : null;
     }
 }

@@ -31,9 +31,10 @@ public class VectorPhysicalQuantity extends ClientServerObject
         firePropertyChange(VALUE);
     }
 
+    /** @return a copy of the vector: changing it leaves the quantity as it is. */
     public DoubleVector getVector()
     {
-        return getDoubleVector(VALUE);
+        return new DoubleVector(getDoubleVector(VALUE));
     }
 
     public void setVector(DoubleVector vector)

@@ -88,7 +88,23 @@ public class StarBeanNode extends AbstractNode
     private void objectChanged(PropertyChangeEvent evt)
     {
         updateChildrenNodes();
-        firePropertyChange(evt.getPropertyName(), null, null);
+        // A key the sheet does not show as a property refreshes the whole sheet.
+        firePropertyChange(hasProperty(evt.getPropertyName()) ? evt.getPropertyName() : null, null, null);
+    }
+
+    private boolean hasProperty(String name)
+    {
+        for (PropertySet set : getPropertySets())
+        {
+            for (Property<?> property : set.getProperties())
+            {
+                if (property.getName().equals(name))
+                {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /*-------------------- the bean --------------------*/

@@ -22,7 +22,10 @@ import org.openide.explorer.view.BeanTreeView;
 import org.openide.nodes.Node;
 import org.openide.util.Lookup;
 
+import star.battery.BatteryCellBuildObject;
+import star.battery.BatteryCellBuildObjectManager;
 import star.battery.BatteryTool;
+import star.battery.CellModelForm;
 import star.circuit.Circuit;
 import star.circuit.CircuitManager;
 import star.common.Simulation;
@@ -44,9 +47,43 @@ public class BatteryHostExample extends JPanel implements ExplorerManager.Provid
         tool.getCells();
         tool.getModules();
         tool.getProgramManager();
+        for (CellModelForm form : CellModelForm.values())
+        {
+            // The server holds each cell form's build objects: the active material and the tabs.
+            BatteryCellBuildObjectManager objects = tool.createChild(BatteryCellBuildObjectManager.class);
+            objects.setSilently("Form", form.ordinal());
+            tool.setSilently("CellBuildObjects" + form.ordinal(), objects);
+            for (String name : new String[] {"Active Material", "Positive Tab", "Negative Tab"})
+            {
+                BatteryCellBuildObject object = objects.createChild(BatteryCellBuildObject.class);
+                object.setSilently("Name", name);
+                object.setSilently("ActiveMaterial", name.equals("Active Material"));
+                objects.add(object, name);
+            }
+        }
         CircuitManager circuits = simulation.get(CircuitManager.class);
         circuits.add(circuits.createChild(Circuit.class), "Circuit 1");
+        // The simulation has been meshed once: it holds a volume mesh representation.
+        star.common.RepresentationManager representations = simulation.getRepresentationManager();
+        representations.add(representations.createChild(star.base.neo.ClientServerObject.class), "Volume Mesh");
+        // The units the module cell panels use: metres (the preferred length units) and degrees.
+        addUnits(simulation, "m", 1.0, 1, 0);
+        addUnits(simulation, "deg", Math.PI / 180.0, 0, 1);
+        simulation.getCoordinateSystemManager().getLabCoordinateSystem().setPresentationName("Laboratory");
         return simulation;
+    }
+
+    /** Puts units with these length and angle exponents into the simulation's units manager. */
+    private static void addUnits(Simulation simulation, String name, double conversion, int length, int angle)
+    {
+        star.common.UnitsManager manager = simulation.getUnitsManager();
+        star.common.Dimensions dimensions = new star.common.Dimensions();
+        dimensions.setLength(length);
+        dimensions.setAngle(angle);
+        star.common.Units units = manager.createChild(star.common.Units.class);
+        units.setSilently("Conversion", conversion);
+        units.setSilently("Dimensions", dimensions.getDimensions());
+        manager.add(units, name);
     }
 
     /** @return the simulation's root node, whose children the plug-in's nodes are. */
@@ -81,6 +118,11 @@ public class BatteryHostExample extends JPanel implements ExplorerManager.Provid
 
     private void select(Node node)
     {
+        if (node == null)
+        {
+            // An object the tree does not show (e.g. a circuit): the selection stays as it was.
+            return;
+        }
         try
         {
             _manager.setSelectedNodes(new Node[] {node});
@@ -123,6 +165,12 @@ public class BatteryHostExample extends JPanel implements ExplorerManager.Provid
         SwingUtilities.invokeLater(() ->
         {
             Simulation simulation = openSimulation();
+            // Geometry parts named by their cell's parallel and series number, for a module's cells.
+            star.common.GeometryPartManager parts = simulation.getGeometryPartManager();
+            for (String name : new String[] {"Cell_1_1", "Cell_1_2", "Cell_2_1", "Cell_2_2"})
+            {
+                parts.add(parts.createChild(star.meshing.MeshPart.class), name);
+            }
             JFrame frame = new JFrame("Battery Simulation");
             frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
             frame.addWindowListener(new WindowAdapter()

@@ -5,7 +5,10 @@ import java.awt.GraphicsEnvironment;
 
 import javax.swing.SwingUtilities;
 
-/** Runs work on the event thread. Without a display, or on the event thread, it runs at once. */
+/**
+ * Runs work later on the event thread, also when called on it (the plug-in's editors rely on the
+ * event they handle being over first). Without a display it runs at once.
+ */
 public class EdtUtils
 {
     private EdtUtils()
@@ -14,7 +17,7 @@ public class EdtUtils
 
     public static void invokeLater(Runnable runnable)
     {
-        if (GraphicsEnvironment.isHeadless() || SwingUtilities.isEventDispatchThread())
+        if (GraphicsEnvironment.isHeadless())
         {
             runnable.run();
         }

@@ -1,5 +1,6 @@
-// Stand-in for the host program's class: the derived parts of a simulation. Making a part sends
-// the command to the stand-in server (recorded there), journals the call and holds the new part.
+// Stand-in for the host program's class: the derived parts of a simulation, shown under the
+// simulation's node. Making a part sends the command to the stand-in server, which makes and
+// answers the part (held here); the call is journaled.
 package star.vis;
 
 import java.util.Vector;
@@ -10,22 +11,35 @@ import star.base.neo.ClientServerObjectManager;
 import star.base.neo.NeoJournableArgument;
 import star.base.neo.NeoJournalObjectVectorArg;
 import star.base.neo.NeoProperty;
+import star.common.SimulationChild;
+import star.locale.annotation.StarBean;
 
-public class PartManager extends ClientServerObjectManager<ClientServerObject>
+@StarBean(display = "Derived Parts")
+public class PartManager extends ClientServerObjectManager<ClientServerObject> implements SimulationChild
 {
     public PartManager(ClientServerObjectKey key)
     {
         super(key);
     }
 
+    @Override
+    public int childOrder()
+    {
+        return 40;
+    }
+
+    @Override
+    public boolean childVisible()
+    {
+        return true;
+    }
+
     public BatteryJellyRollUnrollPart createBatteryJellyRollUnrollPart(Vector<? extends ClientServerObject> cells)
     {
         NeoProperty args = new NeoProperty();
         args.put("Cells", new Vector<ClientServerObject>(cells));
-        execute("CreateBatteryJellyRollUnrollPart", args);
-        BatteryJellyRollUnrollPart part = createChild(BatteryJellyRollUnrollPart.class);
-        part.setSilently("Cells", new Vector<ClientServerObject>(cells));
-        add(part, "Battery Jelly Roll Unroll");
+        BatteryJellyRollUnrollPart part =
+                (BatteryJellyRollUnrollPart) execute("CreateBatteryJellyRollUnrollPart", args).get("BatteryJellyRollUnrollPart");
         methodToJournal("createBatteryJellyRollUnrollPart", new NeoJournableArgument[] {new NeoJournalObjectVectorArg(cells)},
                 part, BatteryJellyRollUnrollPart.class);
         return part;

@@ -10,6 +10,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 
@@ -108,7 +109,8 @@ public class ClientServerObject implements NeoJournableArgument, Serializable
         if (v == null)
         {
             Class<?> type = ServerObjectTypes.childType(getClass(), key);
-            if (ObjectRegistry.isCreatable(type))
+            // A geometry part belongs to the simulation's part manager: an object only refers to one.
+            if (ObjectRegistry.isCreatable(type) && !star.common.GeometryPart.class.isAssignableFrom(type))
             {
                 ClientServerObject child = createChild(type.asSubclass(ClientServerObject.class));
                 _properties.put(key, child);
@@ -179,13 +181,23 @@ public class ClientServerObject implements NeoJournableArgument, Serializable
         return new ArrayList<>(_properties.keySet());
     }
 
+    /** Copies the other object's values (not its name, not its children); the server reacts as to a set. */
     public void copyProperties(ClientServerObject other)
     {
+        List<String> copied = new ArrayList<>();
         for (Map.Entry<String, Object> e : other._properties.entrySet())
         {
-            if (!(e.getValue() instanceof ClientServerObject))
+            if (!(e.getValue() instanceof ClientServerObject) && !"PresentationName".equals(e.getKey()))
             {
                 _properties.put(e.getKey(), e.getValue());
+                copied.add(e.getKey());
+            }
+        }
+        for (String key : copied)
+        {
+            if (simulation() != null)
+            {
+                simulation().getServer().propertySet(this, key);
             }
         }
         firePropertyChange("");

@@ -17,22 +17,32 @@ import org.objectweb.asm.Opcodes;
 final class ServerObjectTypes
 {
     private static final Map<Class<?>, Map<String, String>> CASTS = new ConcurrentHashMap<>();
+    /** Marks, in a class's map, a key that the class's code sets. */
+    private static final String SET = "set ";
 
     private ServerObjectTypes()
     {
     }
 
-    /** @return the class that the owner's code casts the child under key to, or null. */
+    /**
+     * @return the class that the owner's code casts the child under key to, or null. A key that
+     * the owner's code also sets holds an object it chose (a reference, null until set), unless it
+     * is a group.
+     */
     static Class<?> childType(Class<?> owner, String key)
     {
         for (Class<?> c = owner; c != null && c != Object.class; c = c.getSuperclass())
         {
-            String name = CASTS.computeIfAbsent(c, ServerObjectTypes::read).get(key);
+            Map<String, String> casts = CASTS.computeIfAbsent(c, ServerObjectTypes::read);
+            String name = casts.get(key);
             if (name != null)
             {
                 try
                 {
-                    return Class.forName(name.replace('/', '.'), false, c.getClassLoader());
+                    Class<?> type = Class.forName(name.replace('/', '.'), false, c.getClassLoader());
+                    boolean reference = casts.containsKey(SET + key)
+                            && !star.common.ManagerWithFilterModel.class.isAssignableFrom(type);
+                    return reference ? null : type;
                 }
                 catch (ClassNotFoundException e)
                 {
@@ -74,6 +84,10 @@ final class ServerObjectTypes
                         @Override
                         public void visitMethodInsn(int op, String owner, String method, String d, boolean itf)
                         {
+                            if (("set".equals(method) || "setSilently".equals(method)) && _constant != null)
+                            {
+                                casts.put(SET + _constant, "");
+                            }
                             _key = "getClientServerObject".equals(method) && _constant != null ? _constant : null;
                             _constant = null;
                         }

@@ -12,17 +12,22 @@ import star.coremodule.ui.SourceEditorPanel;
 
 /**
  * The widget panel that creates a coordinate system. The creation UI is the host's and is not
- * rebuilt: the inner panel only names what would be created; its Apply and Close do nothing.
+ * rebuilt: the inner panel only names what is created; Create (onApply) makes a coordinate system
+ * of the type in the manager, named by its kind and number ("Cartesian 1").
  */
 public class CreateCoordinateSystemPanel extends SourceEditorPanel
 {
     protected SourceEditorPanel _csysPanel;
+    private final Class<? extends CoordinateSystem> _type;
+    private final LocalCoordinateSystemManager _manager;
 
     public <T extends CoordinateSystem> CreateCoordinateSystemPanel(Simulation simulation, Class<T> type,
             LocalCoordinateSystemManager manager, LocalCoordinateSystemManagerNode managerNode)
     {
         setLayout(new BorderLayout());
         setTitle("Create Coordinate System");
+        _type = type;
+        _manager = manager;
         _csysPanel = new SourceEditorPanel();
         String in = manager == null ? "" : " in " + manager.getPresentationName();
         _csysPanel.add(new JLabel("New " + type.getSimpleName() + in));
@@ -33,6 +38,16 @@ public class CreateCoordinateSystemPanel extends SourceEditorPanel
     public void onApply()
     {
         _csysPanel.onApply();
+        if (_manager != null)
+        {
+            String kind = _type.getSimpleName().replace("CoordinateSystem", "");
+            int n = 1;
+            while (_manager.hasObject(kind + " " + n) != null)
+            {
+                n++;
+            }
+            _manager.add(_manager.createChild(_type), kind + " " + n);
+        }
     }
 
     @Override

@@ -42,6 +42,14 @@ public abstract class ActiveSimulationAction extends CallableSystemAction
         _actions.add(this);
     }
 
+    /** A new action starts in the state its setEnabled gives for the current selection. */
+    @Override
+    protected void initialize()
+    {
+        super.initialize();
+        refreshEnabled();
+    }
+
     /** Sets the selected nodes (the start's explorer selection) and refreshes the actions' states. */
     public static void setSelectedNodes(Node... nodes)
     {
@@ -76,6 +84,14 @@ public abstract class ActiveSimulationAction extends CallableSystemAction
 
     @Override
     public abstract void performAction();
+
+    /** Runs the action from a menu; then the actions follow what it changed, as after a selection. */
+    @Override
+    public void actionPerformed(java.awt.event.ActionEvent event)
+    {
+        super.actionPerformed(event);
+        setSelectedNodes(_selectedNodes);
+    }
 
     /** @return the @StarAction display of the class, else its name in words. */
     @Override

@@ -23,6 +23,11 @@ public class ObjectSelectorInput
         this(new SelectorDescriptor.Builder(manager).build());
     }
 
+    SelectorDescriptor getDescriptor()
+    {
+        return _descriptor;
+    }
+
     /** @return a new collection of the selected objects. */
     public Collection<?> getSelectedInstances()
     {

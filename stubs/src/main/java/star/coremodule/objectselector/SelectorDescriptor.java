@@ -4,10 +4,12 @@ package star.coremodule.objectselector;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import star.base.neo.ClientServerObject;
 import star.common.FilterModel;
 import star.common.GeometryPart;
 import star.common.ManagerWithFilterModel;
@@ -17,7 +19,8 @@ import star.common.Simulation;
  * What an object selector offers and what it starts with. It is built either for a simulation
  * and a filter model, or for a group (a manager with a filter model), whose objects are then the
  * selection. The objects offered are the selection and, when the selector is for geometry parts,
- * the simulation's geometry parts.
+ * the simulation's geometry parts; for a group of other objects, those of its type that the group's
+ * nearest owner holds.
  */
 public class SelectorDescriptor
 {
@@ -59,7 +62,45 @@ public class SelectorDescriptor
         {
             objects.addAll(_simulation.getGeometryPartManager().getObjects());
         }
+        else if (_manager != null)
+        {
+            objects.addAll(ownersObjects());
+        }
         return new ArrayList<>(objects);
+    }
+
+    /** @return the objects of the group's type that the nearest owner of the group holds. */
+    private List<Object> ownersObjects()
+    {
+        List<Object> found = new ArrayList<>();
+        for (ClientServerObject owner = _manager.getParent(); owner != null && found.isEmpty(); owner = owner.getParent())
+        {
+            collect(owner, found, Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>()));
+        }
+        return found;
+    }
+
+    private void collect(Object object, List<Object> found, Set<Object> seen)
+    {
+        if (object == _manager || !(object instanceof ClientServerObject) || !seen.add(object))
+        {
+            return;
+        }
+        if (_manager.getManagedType().isInstance(object))
+        {
+            found.add(object);
+        }
+        for (Object child : ((ClientServerObject) object).getChildren())
+        {
+            collect(child, found, seen);
+        }
+    }
+
+    /** @return a descriptor that offers the same objects with this selection. */
+    SelectorDescriptor select(Collection<?> objects)
+    {
+        Builder builder = _manager != null ? new Builder(_manager) : new Builder(_simulation, _filterModel);
+        return builder.selected(objects).multiSelect(_multiSelect).build();
     }
 
     private boolean offersGeometryParts()

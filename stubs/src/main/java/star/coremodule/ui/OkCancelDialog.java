@@ -40,6 +40,7 @@ public abstract class OkCancelDialog
 
     private JDialog _dialog;
     private JPanel _options;
+    private Component _content;
 
     public OkCancelDialog()
     {
@@ -60,6 +61,7 @@ public abstract class OkCancelDialog
     public void show(SimulationProcessObject simulationProcessObject)
     {
         Component content = getContent(simulationProcessObject);
+        _content = content;
         _options = new JPanel(new FlowLayout(FlowLayout.RIGHT));
         addOption(LBL_OK, this::ok);
         addOption(LBL_CANCEL, this::cancel);
@@ -97,6 +99,12 @@ public abstract class OkCancelDialog
         _dialog.setLocationRelativeTo(null);
         onOpen();
         _dialog.setVisible(true);
+    }
+
+    /** @return the content the last show(spo) put above the buttons (null before). */
+    public Component getShownContent()
+    {
+        return _content;
     }
 
     /** @return the window of the dialog while it is shown; null without a display. */

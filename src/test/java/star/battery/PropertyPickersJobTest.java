@@ -1,0 +1,151 @@
+package star.battery;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.beans.PropertyEditor;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.Vector;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.openide.explorer.propertysheet.ExPropertyEditor;
+import org.openide.explorer.propertysheet.PropertyEnv;
+import org.openide.nodes.Node;
+
+import star.base.neo.ClientServerObject;
+import star.base.neo.ui.ClientServerObjectNode;
+import star.circuit.Circuit;
+import star.circuit.CircuitManager;
+import star.common.Simulation;
+import star.coremodule.StarBeanNode;
+import star.example.BatteryHostExample;
+
+class PropertyPickersJobTest
+{
+    @TempDir
+    Path dir;
+
+    private final Simulation _simulation = BatteryHostExample.openSimulation();
+    private final BatteryTool _tool = _simulation.get(BatteryTool.class);
+
+    @Test
+    void moduleCellPicksATbmCellThatNoOtherModuleUses() throws Exception
+    {
+        BatteryCell free = tbmCell("free");
+        tbmCell("used");
+        _tool.getCells().createUserDefinedBatteryCell();
+        module(1).getModuleCell(0, 0).setBatteryCellBase(_tool.getCells().getBatteryCell("used"));
+        BatteryModuleCell cell = module(1).getModuleCell(0, 0);
+
+        PropertyEditor editor = pick(cell, "BatteryCellBase", "free");
+
+        assertInstanceOf(BatteryCellEditor.class, editor);
+        assertEquals(List.of("free"), List.of(editor.getTags()));
+        assertSame(free, cell.getBatteryCellBase());
+    }
+
+    @Test
+    void packCircuitElementPicksAModuleThatNoOtherPackElementUses() throws Exception
+    {
+        BatteryModule first = module(1);
+        BatteryModule second = module(1);
+        BatteryModule third = module(1);
+        packElement(first);
+        BatteryPackCircuit element = packElement(second);
+
+        PropertyEditor editor = pick(element, "BatteryPack", third.getPresentationName());
+
+        assertInstanceOf(BatteryAssemblyEditor.class, editor);
+        assertEquals(List.of(second.getPresentationName(), third.getPresentationName()), List.of(editor.getTags()));
+        assertSame(third, element.getBatteryPack());
+    }
+
+    @Test
+    void connectorPostAndStrapListTheCellsOfTheirModule() throws Exception
+    {
+        BatteryModule module = module(2);
+        TabConnection connection = module.getTabConnectionManager().getObjects().iterator().next();
+
+        PropertyEditor editor = pick(connection.getConnectorPost1(), "ConnectedTo", "Cell 1-2");
+        PropertyEditor strapEditor = pick(connection.getConnectorStrap(), "ConnectedTo", "Cell 1-1");
+
+        assertInstanceOf(BatteryAssemblyObjectEditor.class, editor);
+        assertEquals(List.of("Cell 1-1", "Cell 1-2"), List.of(editor.getTags()));
+        assertSame(module.getModuleCell(0, 1), editor.getValue());
+        assertEquals(List.of("Cell 1-1", "Cell 1-2"), List.of(strapEditor.getTags()));
+    }
+
+    @Test
+    void programElementPicksAProgramOfTheProgramFiles() throws Exception
+    {
+        Program first = _tool.getProgramManager().loadProgram(Files.writeString(dir.resolve("first.prg"), "1").toFile());
+        Program second = _tool.getProgramManager().loadProgram(Files.writeString(dir.resolve("second.prg"), "2").toFile());
+        ProgramCircuitElement element = (ProgramCircuitElement) circuit().getElements().createCircuitElement(ProgramCircuitElement.class);
+        element.setProgram(first);
+
+        PropertyEditor editor = pick(element, "Program", "second");
+
+        assertInstanceOf(ProgramEditor.class, editor);
+        assertEquals(List.of("first", "second"), List.of(editor.getTags()));
+        assertSame(second, element.getProgram());
+    }
+
+    /** Picks the named choice in the property's editor and stores it, as the sheet of the object's node does. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private PropertyEditor pick(ClientServerObject object, String name, String choice) throws Exception
+    {
+        Node node = StarBeanNode.getNode(BatteryHostExample.rootNode(_simulation), object);
+        if (node == null)
+        {
+            // Not in the stand-in's tree (a circuit element): the plain node the host shows it with.
+            node = new ClientServerObjectNode(object);
+        }
+        for (Node.Property property : node.getPropertySets()[0].getProperties())
+        {
+            if (property.getName().equals(name))
+            {
+                PropertyEditor editor = property.getPropertyEditor();
+                ((ExPropertyEditor) editor).attachEnv(PropertyEnv.create(property, node));
+                editor.setValue(property.getValue());
+                editor.setAsText(choice);
+                if (property.canWrite())
+                {
+                    property.setValue(editor.getValue());
+                }
+                return editor;
+            }
+        }
+        throw new AssertionError("No property " + name);
+    }
+
+    private BatteryCell tbmCell(String name) throws Exception
+    {
+        File tbm = Files.writeString(dir.resolve(name + ".tbm"), "CellModelForm = BLOCK\n").toFile();
+        return _tool.getCells().createFromTbm(tbm.getPath(), new Vector<>());
+    }
+
+    private TBMBatteryModule module(int series)
+    {
+        TBMBatteryModule module = _tool.getModules().createTBMBatteryModule();
+        module.setNParallel(1);
+        module.setNSeries(series);
+        return module;
+    }
+
+    private Circuit circuit()
+    {
+        return _simulation.get(CircuitManager.class).getObject("Circuit 1");
+    }
+
+    private BatteryPackCircuit packElement(BatteryModule module)
+    {
+        BatteryPackCircuit element = (BatteryPackCircuit) circuit().getElements().createCircuitElement(BatteryPackCircuit.class);
+        element.setBatteryPack(module);
+        return element;
+    }
+}

@@ -1,0 +1,177 @@
+package star.battery.actions;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Vector;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.openide.DialogDescriptor;
+import org.openide.DialogDisplayer;
+import org.openide.NotifyDescriptor;
+import org.openide.nodes.Node;
+import org.openide.util.Lookup;
+import org.openide.util.actions.SystemAction;
+import org.openide.util.lookup.Lookups;
+import org.openide.util.lookup.ProxyLookup;
+
+import star.base.neo.NeoErrorManager;
+import star.battery.BatteryCell;
+import star.battery.BatteryCellBuildObject;
+import star.battery.BatteryTool;
+import star.battery.CellModelForm;
+import star.battery.SpiralBatteryCell;
+import star.common.Simulation;
+import star.common.StandInServer;
+import star.coremodule.actions.ActiveSimulationAction;
+import star.coremodule.actions.FileChooserAction;
+import star.coremodule.ui.OkCancelDialog;
+import star.example.BatteryHostExample;
+
+class TbmCellJobsTest
+{
+    @TempDir
+    Path dir;
+
+    private final Simulation simulation = BatteryHostExample.openSimulation();
+    private final BatteryTool tool = simulation.get(BatteryTool.class);
+
+    @AfterEach
+    void reset()
+    {
+        OkCancelDialog.setHeadlessHandler(null);
+        ActiveSimulationAction.setSelectedNodes();
+    }
+
+    @Test
+    void createFromTbmListsTheFormsBuildObjectsAndSendsTheFileObjectsAndPostParts() throws Exception
+    {
+        File tbm = Files.writeString(dir.resolve("cell.tbm"), "CellModelForm = SPIRAL\nHasSameFaceTabs = true\n").toFile();
+        Node cells = node(BatteryHostExample.rootNode(simulation), tool.getCells());
+        ActiveSimulationAction.setSelectedNodes(cells);
+        OkCancelDialog.setHeadlessHandler(OkCancelDialog::ok);
+        FileChooserAction.answerNextChooser(tbm);
+        action(cells, CreateFromTbmAction.class).performAction();
+
+        StandInServer.Command create = last("CreateFromTbm");
+        List<Object> objects = tool.getBatteryCellBuildObjectManager(CellModelForm.SPIRAL).getNonActiveBuildObjects();
+        assertEquals(objects, new ArrayList<>((Vector<?>) create.args.get("ObjectsToBuild")));
+        assertEquals(tbm.getAbsolutePath(), create.args.get("tbmFile"));
+        assertEquals(new Vector<>(), create.args.get("PosPostParts"));
+        assertEquals(new Vector<>(), create.args.get("NegPostParts"));
+        String symbols = objects.stream().map(o -> ((BatteryCellBuildObject) o).asJournalSymbol()).collect(Collectors.joining(", "));
+        assertEquals(List.of(tool.getCells().asJournalSymbol() + ".createFromTbm(resolvePath(\"" + tbm.getAbsolutePath().replace('\\', '/')
+                + "\"), new NeoObjectVector(new Object[] {" + symbols + "}), new NeoObjectVector(new Object[] {}), "
+                + "new NeoObjectVector(new Object[] {}));"), simulation.getJournal().getLines());
+        BatteryCell cell = (BatteryCell) tool.getCells().getObjects().iterator().next();
+        assertTrue(cell instanceof SpiralBatteryCell);
+        assertNotNull(node(cells, cell));
+    }
+
+    @Test
+    void reloadAndExportSendTheCellAndFileAndJournalThem() throws Exception
+    {
+        File tbm = Files.writeString(dir.resolve("cell.tbm"), "any").toFile();
+        BatteryCell cell = tool.getCells().createFromTbm(tbm.getPath(), new Vector<>());
+        Node cellNode = node(BatteryHostExample.rootNode(simulation), cell);
+        ActiveSimulationAction.setSelectedNodes(cellNode);
+
+        FileChooserAction.answerNextChooser(tbm);
+        action(cellNode, ReloadTbmFileAction.class).performAction();
+        StandInServer.Command reload = last("ReloadTbmFile");
+        assertSame(cell, reload.args.get("BatteryCell"));
+        assertEquals(tbm.getAbsolutePath(), reload.args.get("externalFileName"));
+
+        File out = dir.resolve("out.tbm").toFile();
+        FileChooserAction.answerNextChooser(out);
+        action(cellNode, ExportTBMDataAction.class).performAction();
+        StandInServer.Command export = last("ExportTBMData");
+        assertSame(cell, export.args.get("BatteryCell"));
+        assertEquals(out.getAbsolutePath(), export.args.get("FileName"));
+
+        List<String> journal = simulation.getJournal().getLines();
+        String symbol = cell.asJournalSymbol();
+        assertEquals(List.of(symbol + ".reloadTbmFile(resolvePath(\"" + tbm.getAbsolutePath().replace('\\', '/') + "\"));",
+                symbol + ".exportTBMData(resolvePath(\"" + out.getAbsolutePath().replace('\\', '/') + "\"));"),
+                journal.subList(journal.size() - 2, journal.size()));
+    }
+
+    @Test
+    void missingFileOnlyTellsFileNotFound()
+    {
+        Node cells = node(BatteryHostExample.rootNode(simulation), tool.getCells());
+        ActiveSimulationAction.setSelectedNodes(cells);
+        List<NotifyDescriptor> told = new ArrayList<>();
+        DialogDisplayer recorder = new DialogDisplayer()
+        {
+            @Override
+            public Object notify(NotifyDescriptor descriptor)
+            {
+                told.add(descriptor);
+                return NotifyDescriptor.OK_OPTION;
+            }
+
+            @Override
+            public java.awt.Dialog createDialog(DialogDescriptor descriptor)
+            {
+                throw new UnsupportedOperationException();
+            }
+        };
+        int commands = simulation.getServer().getCommandLog().size();
+        int errors = NeoErrorManager.getSingleton().getNotified().size();
+        FileChooserAction.answerNextChooser(dir.resolve("missing.tbm").toFile());
+        Lookups.executeWith(new ProxyLookup(Lookups.singleton(recorder), Lookup.getDefault()),
+                () -> action(cells, CreateFromTbmAction.class).performAction());
+
+        assertEquals(1, told.size());
+        assertEquals("File not found", told.get(0).getMessage());
+        assertEquals(NotifyDescriptor.INFORMATION_MESSAGE, told.get(0).getMessageType());
+        assertEquals(commands, simulation.getServer().getCommandLog().size());
+        assertTrue(simulation.getJournal().getLines().isEmpty());
+        assertEquals(errors, NeoErrorManager.getSingleton().getNotified().size());
+    }
+
+    private StandInServer.Command last(String name)
+    {
+        List<StandInServer.Command> log = simulation.getServer().getCommandLog();
+        StandInServer.Command command = log.get(log.size() - 1);
+        assertEquals(name, command.name);
+        return command;
+    }
+
+    private static <A extends SystemAction> A action(Node node, Class<A> type)
+    {
+        A action = SystemAction.get(type);
+        assertTrue(Arrays.asList(node.getActions(false)).contains(action), type.getSimpleName());
+        assertTrue(action.isEnabled(), type.getSimpleName());
+        return action;
+    }
+
+    private static Node node(Node parent, Object object)
+    {
+        for (Node child : parent.getChildren().getNodes(true))
+        {
+            if (child.getLookup().lookup(object.getClass()) == object)
+            {
+                return child;
+            }
+            Node found = node(child, object);
+            if (found != null)
+            {
+                return found;
+            }
+        }
+        return null;
+    }
+}

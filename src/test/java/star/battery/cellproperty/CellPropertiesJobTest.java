@@ -1,0 +1,126 @@
+package star.battery.cellproperty;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.beans.PropertyEditor;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Vector;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.openide.nodes.Node;
+
+import star.battery.BatteryCell;
+import star.battery.BatteryTool;
+import star.battery.cellproperty.models.BatteryCellModels;
+import star.battery.cellproperty.models.iet.common.MaxUnitCellModelTimeStep;
+import star.battery.cellproperty.properties.BCP_SOC;
+import star.battery.cellproperty.star.BatteryCellProperties;
+import star.battery.cellproperty.star.ui.BatteryCellPropertiesNode;
+import star.common.Simulation;
+import star.example.BatteryHostExample;
+
+class CellPropertiesJobTest
+{
+    @TempDir
+    Path dir;
+
+    private final Simulation simulation = BatteryHostExample.openSimulation();
+    private BatteryCellProperties props;
+
+    /** A TBM cell whose properties the server holds: a TBM version, a models group with a time step, an SOC. */
+    private Node propertiesNode() throws Exception
+    {
+        File tbm = Files.writeString(dir.resolve("cell.tbm"), "CellModelForm = BLOCK\n").toFile();
+        BatteryCell cell = simulation.get(BatteryTool.class).getCells().createFromTbm(tbm.getPath(), new Vector<>());
+        props = cell.getBatteryCellProperties();
+        props.setSilently("TBMVersion", 6.1);
+        BatteryCellModels models = props.createChild(BatteryCellModels.class);
+        props.add(models, "Models");
+        MaxUnitCellModelTimeStep step = models.createChild(MaxUnitCellModelTimeStep.class);
+        step.setSilently("MaxUnitCellModelTimeStep", 0.5);
+        models.add(step, "Max Unit Cell Time Step");
+        BCP_SOC soc = props.createChild(BCP_SOC.class);
+        soc.setSilently("Percentage", 80.0);
+        props.add(soc, "SOC");
+
+        Node cells = BatteryHostExample.rootNode(simulation).getChildren().getNodes(true)[0].getChildren().getNodes(true)[0];
+        return child(child(cells, cell), props);
+    }
+
+    private static Node child(Node parent, Object object)
+    {
+        for (Node node : parent.getChildren().getNodes(true))
+        {
+            if (node.getLookup().lookup(Object.class) == object)
+            {
+                return node;
+            }
+        }
+        throw new AssertionError(object + " not under " + parent.getDisplayName());
+    }
+
+    private static Node.Property<?> property(Node node, String displayName)
+    {
+        for (Node.PropertySet set : node.getPropertySets())
+        {
+            for (Node.Property<?> p : set.getProperties())
+            {
+                if (p.getDisplayName().equals(displayName))
+                {
+                    return p;
+                }
+            }
+        }
+        throw new AssertionError(displayName + " not in the sheet of " + node.getDisplayName());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Test
+    void theTreeShowsThePropertiesAndTheSheetStoresWhatIsTyped() throws Exception
+    {
+        Node propsNode = propertiesNode();
+        assertTrue(propsNode instanceof BatteryCellPropertiesNode);
+        assertEquals("Cell Properties", propsNode.getDisplayName());
+        assertEquals(6.1, property(propsNode, "TBM Version").getValue());
+        assertFalse(property(propsNode, "TBM Version").canWrite());
+
+        Node[] children = propsNode.getChildren().getNodes(true);
+        assertEquals(List.of("Models", "SOC"), List.of(children[0].getDisplayName(), children[1].getDisplayName()));
+        Node stepNode = children[0].getChildren().getNodes(true)[0];
+        assertEquals("Max Unit Cell Time Step", stepNode.getDisplayName());
+        Node.Property step = property(stepNode, "Value");
+        assertEquals(0.5, step.getValue());
+
+        List<String> fired = new ArrayList<>();
+        stepNode.addPropertyChangeListener(e -> fired.add(e.getPropertyName()));
+        PropertyEditor editor = step.getPropertyEditor();
+        editor.setAsText("0.25");
+        step.setValue(editor.getValue());
+        assertEquals(0.25, ((MaxUnitCellModelTimeStep) stepNode.getLookup().lookup(MaxUnitCellModelTimeStep.class))
+                .getMaxUnitCellModelTimeStep());
+        assertEquals(0.25, step.getValue());
+        assertTrue(fired.contains("MaxUnitCellModelTimeStep"), fired.toString());
+
+        Node.Property soc = property(children[1], "Percentage");
+        soc.setValue(55.0);
+        assertEquals(55.0, children[1].getLookup().lookup(BCP_SOC.class).getPercentage());
+    }
+
+    @Test
+    void anEncryptedCellHidesItsProperties() throws Exception
+    {
+        Node propsNode = propertiesNode();
+        assertEquals(2, propsNode.getChildren().getNodes(true).length);
+
+        props.set("IsEncrypted", true);
+
+        assertEquals(0, propsNode.getChildren().getNodes(true).length);
+    }
+}

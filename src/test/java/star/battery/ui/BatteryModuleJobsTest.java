@@ -1,0 +1,98 @@
+package star.battery.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.openide.nodes.Node;
+import org.openide.util.datatransfer.PasteType;
+
+import star.battery.BatteryAssemblyObject;
+import star.battery.BatteryCellBase;
+import star.battery.BatteryModule;
+import star.battery.BatteryModuleCell;
+import star.battery.BatteryModuleManager;
+import star.battery.BatteryModuleModel;
+import star.battery.BatteryTool;
+import star.battery.TBMBatteryModule;
+import star.battery.UserDefinedBatteryModule;
+import star.common.Simulation;
+import star.common.StandInServer;
+import star.coremodule.actions.ActiveSimulationAction;
+import star.example.BatteryHostExample;
+
+class BatteryModuleJobsTest
+{
+    @Test
+    void newCopyPasteAndDeleteModulesFromTheModulesNode() throws Exception
+    {
+        Simulation simulation = BatteryHostExample.openSimulation();
+        BatteryModuleManager modules = simulation.get(BatteryTool.class).getModules();
+        Node toolNode = BatteryHostExample.rootNode(simulation).getChildren().getNodes(true)[0];
+        Node modulesNode = toolNode.getChildren().getNodes(true)[1];
+        ActiveSimulationAction.setSelectedNodes(modulesNode);
+
+        modulesNode.getNewTypes()[0].create();
+        modulesNode.getNewTypes()[1].create();
+        Node[] moduleNodes = modulesNode.getChildren().getNodes(true);
+        TBMBatteryModule tbm = moduleNodes[0].getLookup().lookup(TBMBatteryModule.class);
+        UserDefinedBatteryModule source = moduleNodes[1].getLookup().lookup(UserDefinedBatteryModule.class);
+        assertEquals(List.of("CreateTBMBatteryModule", "CreateUserDefinedBatteryModule"), commands(simulation));
+        Node[] subtree = moduleNodes[0].getChildren().getNodes(true);
+        assertInstanceOf(BatteryModuleCellManagerNode.class, subtree[0]);
+        assertSame(tbm.getBatteryModuleModel(), subtree[1].getLookup().lookup(BatteryModuleModel.class));
+        assertInstanceOf(TerminalConnectionManagerNode.class, subtree[2]);
+        assertInstanceOf(TabConnectionManagerNode.class, subtree[3]);
+
+        // Copy a user-defined module with its cells' battery cells, and paste it on Battery Modules.
+        BatteryCellBase cell = simulation.get(BatteryTool.class).getCells().createUserDefinedBatteryCell();
+        source.setNSeries(2);
+        source.setNParallel(1);
+        for (BatteryAssemblyObject moduleCell : source.getBatteryModuleCellManager().getObjects())
+        {
+            ((BatteryModuleCell) moduleCell).setBatteryCellBase(cell);
+        }
+        PasteType[] pastes = modulesNode.getPasteTypes(moduleNodes[1].clipboardCopy());
+        pastes[pastes.length - 1].paste();
+        UserDefinedBatteryModule copy = (UserDefinedBatteryModule) modules.getBatteryModule("Copy of " + source.getPresentationName());
+        assertNotSame(source, copy);
+        assertEquals(2, copy.getNumberOfCells());
+        assertSame(cell, copy.getBatteryModuleCell(0, 1).getBatteryCellBase());
+
+        moduleNodes[0].destroy();
+        StandInServer.Command remove = last(simulation);
+        assertEquals("RemoveBatteryModules", remove.name);
+        assertEquals(List.of(tbm), new ArrayList<>((java.util.Collection<?>) remove.args.get("Battery Modules")));
+        assertEquals(List.of(source, copy), new ArrayList<BatteryModule>(modules.getObjects()));
+
+        String symbol = "simulation_0.get(BatteryTool.class).getModules()";
+        List<String> journal = simulation.getJournal().getLines();
+        assertTrue(journal.contains("BatteryModule batteryModule_" + tbm.getObjectId() + " = " + symbol + ".createTBMBatteryModule();"));
+        assertTrue(journal.contains("BatteryModule batteryModule_" + copy.getObjectId() + " = " + symbol + ".createUserDefinedBatteryModule();"));
+        assertEquals(symbol + ".removeBatteryModules(new NeoObjectVector(new Object[] {((TBMBatteryModule) " + symbol
+                + ".getBatteryModule(\"Battery Module\"))}));", journal.get(journal.size() - 1));
+    }
+
+    private static List<String> commands(Simulation simulation)
+    {
+        List<String> names = new ArrayList<>();
+        for (StandInServer.Command command : simulation.getServer().getCommandLog())
+        {
+            names.add(command.name);
+        }
+        return names;
+    }
+
+    private static StandInServer.Command last(Simulation simulation)
+    {
+        List<StandInServer.Command> log = simulation.getServer().getCommandLog();
+        assertTrue(log.size() > 0);
+        return log.get(log.size() - 1);
+    }
+}

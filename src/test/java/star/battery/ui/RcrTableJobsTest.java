@@ -1,0 +1,166 @@
+package star.battery.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.openide.nodes.Node;
+import org.openide.util.actions.SystemAction;
+import org.openide.util.datatransfer.PasteType;
+
+import star.battery.BatteryTool;
+import star.battery.ChargeDischargeTypeOption;
+import star.battery.EquivalentCircuitBatteryCell;
+import star.battery.RCREquivalentCircuitBatteryCellDescription;
+import star.battery.RCRTableParameters;
+import star.battery.RCRTableParametersManager;
+import star.battery.actions.PlotRCRTablesAction;
+import star.common.EnumeratedOptionInput;
+import star.common.Simulation;
+import star.common.StandInServer;
+import star.coremodule.actions.ActiveSimulationAction;
+import star.example.BatteryHostExample;
+
+class RcrTableJobsTest
+{
+    private static final String TABLES = "((RCREquivalentCircuitBatteryCellDescription) ((EquivalentCircuitBatteryCell) "
+            + "simulation_0.get(BatteryTool.class).getCells().getBatteryCellBase(\"Battery Cell\"))"
+            + ".getEquivalentCircuitBatteryCellDescription()).getRCRTableParametersManager()";
+
+    private final Simulation _simulation = BatteryHostExample.openSimulation();
+
+    /** @return the Parameter Tables node of a new equivalent-circuit cell, as the tree shows it. */
+    private RCRTableParametersManagerNode newCellTablesNode()
+    {
+        EquivalentCircuitBatteryCell cell =
+                (EquivalentCircuitBatteryCell) _simulation.get(BatteryTool.class).getCells().createUserDefinedBatteryCell();
+        Node cellsNode = BatteryHostExample.rootNode(_simulation).getChildren().getNodes(true)[0].getChildren().getNodes(true)[0];
+        Node cellNode = Arrays.stream(cellsNode.getChildren().getNodes(true))
+                .filter(n -> n.getLookup().lookup(EquivalentCircuitBatteryCell.class) == cell).findFirst().orElseThrow();
+        Node description = Arrays.stream(cellNode.getChildren().getNodes(true))
+                .filter(n -> n instanceof RCREquivalentCircuitBatteryCellDescriptionNode).findFirst().orElseThrow();
+        return (RCRTableParametersManagerNode) description.getChildren().getNodes(true)[0];
+    }
+
+    private static Node[] tableNodes(Node tablesNode)
+    {
+        return tablesNode.getChildren().getNodes(true);
+    }
+
+    private StandInServer.Command lastCommand()
+    {
+        List<StandInServer.Command> log = _simulation.getServer().getCommandLog();
+        return log.get(log.size() - 1);
+    }
+
+    private String lastJournalLine()
+    {
+        List<String> lines = _simulation.getJournal().getLines();
+        return lines.get(lines.size() - 1);
+    }
+
+    @Test
+    void newTableIsCreatedJournaledSelectedAndNamedByItsLabel()
+    {
+        RCRTableParametersManagerNode tablesNode = newCellTablesNode();
+        ActiveSimulationAction.setSelectedNodes(tablesNode);
+
+        SystemAction.get(RCRTableParametersManagerNode.NewRCRTableParametersAction.class).performAction();
+
+        assertEquals("CreateRCRTableParameters", lastCommand().name);
+        assertSame(tablesNode.getRCRTableParametersManager(), lastCommand().args.get("RCRTableParametersManager"));
+        assertEquals(TABLES + ".createRCRTableParameters();", lastJournalLine());
+        Node[] tables = tableNodes(tablesNode);
+        assertEquals(1, tables.length);
+        assertEquals("0.00 Charge 0.00", tables[0].getDisplayName());
+        assertSame(tables[0], BatteryHostExample.rootNode(_simulation).getSimulationView().getSelectedNode());
+    }
+
+    @Test
+    void copyOfATablePastedOnItsTablesNodeIsCreatedFromIt() throws Exception
+    {
+        RCRTableParametersManagerNode tablesNode = newCellTablesNode();
+        RCRTableParameters source = tablesNode.getRCRTableParametersManager().createRCRTableParameters();
+
+        PasteType[] types = tablesNode.getPasteTypes(tableNodes(tablesNode)[0].clipboardCopy());
+        Arrays.stream(types).filter(t -> "Copy here".equals(t.getName())).findFirst().orElseThrow().paste();
+
+        assertEquals("CreateFromRCRTableParameters", lastCommand().name);
+        assertSame(source, lastCommand().args.get("SourceRCRTableParameters"));
+        assertEquals(TABLES + ".createFromRCRTableParameters(((RCRTableParameters) " + TABLES
+                + ".getRCRTableParameters(\"RCR Table\")));", lastJournalLine());
+        assertEquals(2, tableNodes(tablesNode).length);
+    }
+
+    @Test
+    void deleteRemovesTheTableNode() throws Exception
+    {
+        RCRTableParametersManagerNode tablesNode = newCellTablesNode();
+        tablesNode.getRCRTableParametersManager().createRCRTableParameters();
+
+        tableNodes(tablesNode)[0].destroy();
+
+        assertTrue(tablesNode.getRCRTableParametersManager().isEmpty());
+        assertEquals(0, tableNodes(tablesNode).length);
+    }
+
+    @Test
+    void plotSendsTheSelectedTablesOfTheirManager()
+    {
+        RCRTableParametersManagerNode tablesNode = newCellTablesNode();
+        RCRTableParametersManager manager = tablesNode.getRCRTableParametersManager();
+        RCRTableParameters first = manager.createRCRTableParameters();
+        RCRTableParameters second = manager.createRCRTableParameters();
+        PlotRCRTablesAction plot = SystemAction.get(PlotRCRTablesAction.class);
+        ActiveSimulationAction.setSelectedNodes(tableNodes(tablesNode));
+        assertTrue(plot.isEnabled());
+
+        plot.performAction();
+
+        assertEquals("PlotRCRTables", lastCommand().name);
+        assertSame(manager, lastCommand().args.get("RCRTableParametersManager"));
+        assertEquals(List.of(first, second), List.copyOf((Collection<?>) lastCommand().args.get("RCRTableParametersVector")));
+        assertTrue(lastJournalLine().startsWith(TABLES + ".plotRCRTables("), lastJournalLine());
+    }
+
+    @Test
+    void plotIsDisabledForTablesOfTwoManagers()
+    {
+        RCRTableParametersManagerNode firstCell = newCellTablesNode();
+        RCRTableParametersManagerNode secondCell = newCellTablesNode();
+        firstCell.getRCRTableParametersManager().createRCRTableParameters();
+        secondCell.getRCRTableParametersManager().createRCRTableParameters();
+        PlotRCRTablesAction plot = SystemAction.get(PlotRCRTablesAction.class);
+
+        ActiveSimulationAction.setSelectedNodes(tableNodes(firstCell)[0], tableNodes(secondCell)[0]);
+
+        assertFalse(plot.isEnabled());
+    }
+
+    @Test
+    void choosingDischargeInTheSheetRelabelsTheTableAndLocksTheChargeCurrent() throws Exception
+    {
+        RCRTableParametersManagerNode tablesNode = newCellTablesNode();
+        tablesNode.getRCRTableParametersManager().createRCRTableParameters();
+        Node table = tableNodes(tablesNode)[0];
+
+        property(table, "Charge/Discharge Type").setValue(new EnumeratedOptionInput<>(ChargeDischargeTypeOption.Type.DISCHARGE));
+
+        assertEquals("0.00 Discharge 0.00", table.getDisplayName());
+        assertFalse(property(table, "Charge Current").canWrite());
+        assertTrue(property(table, "Discharge Current").canWrite());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Node.Property<Object> property(Node node, String displayName)
+    {
+        return (Node.Property<Object>) Arrays.stream(node.getPropertySets()[0].getProperties())
+                .filter(p -> displayName.equals(p.getDisplayName())).findFirst().orElseThrow();
+    }
+}
