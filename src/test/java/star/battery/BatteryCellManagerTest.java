@@ -3,6 +3,7 @@ package star.battery;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static star.battery.JobTestSupport.lastCommand;
 
 import java.util.List;
 
@@ -21,8 +22,7 @@ class BatteryCellManagerTest
 
         BatteryCellBase cell = cells.createUserDefinedBatteryCell();
 
-        List<StandInServer.Command> log = simulation.getServer().getCommandLog();
-        StandInServer.Command last = log.get(log.size() - 1);
+        StandInServer.Command last = lastCommand(simulation);
         assertEquals("CreateUserDefinedBatteryCell", last.name);
         assertSame(cells, last.args.get("BatteryCellManager"));
         assertEquals(List.of("simulation_0.get(BatteryTool.class).getCells().createUserDefinedBatteryCell();"),

@@ -3,13 +3,15 @@ package star.battery;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static star.battery.JobTestSupport.cellsNode;
+import static star.battery.JobTestSupport.child;
+import static star.battery.JobTestSupport.property;
+import static star.battery.JobTestSupport.tbmCell;
 
 import java.beans.PropertyEditor;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -32,29 +34,8 @@ class ElectricalMeshJobTest
     /** The node of a cell made from a TBM file with this content, as the tree shows it. */
     private Node cellNode(String tbm) throws Exception
     {
-        Path file = Files.writeString(dir.resolve("cell.tbm"), tbm);
-        BatteryCell cell = simulation.get(BatteryTool.class).getCells().createFromTbm(file.toString(), new Vector<>());
-        Node cells = BatteryHostExample.rootNode(simulation).getChildren().getNodes(true)[0].getChildren().getNodes(true)[0];
-        for (Node node : cells.getChildren().getNodes(true))
-        {
-            if (node.getLookup().lookup(BatteryCell.class) == cell)
-            {
-                return node;
-            }
-        }
-        throw new AssertionError("no node for " + cell);
-    }
-
-    private static Node.Property<?> property(Node node, String displayName)
-    {
-        for (Node.Property<?> p : node.getPropertySets()[0].getProperties())
-        {
-            if (p.getDisplayName().equals(displayName))
-            {
-                return p;
-            }
-        }
-        throw new AssertionError(displayName + " not in the sheet");
+        BatteryCell cell = tbmCell(simulation, dir.resolve("cell.tbm"), tbm);
+        return child(cellsNode(simulation), cell);
     }
 
     /** Types the text into the property as the sheet does: the editor parses it, the property takes its value. */

@@ -3,21 +3,20 @@ package star.battery;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static star.battery.JobTestSupport.tbmCell;
+import static star.battery.JobTestSupport.tbmModule;
+import static star.battery.JobTestSupport.treeNode;
 
 import java.beans.PropertyEditor;
-import java.io.File;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.openide.nodes.Node;
 
 import star.common.Simulation;
-import star.coremodule.StarBeanNode;
 import star.example.BatteryHostExample;
 
 class ElectroChemistryExporterJobTest
@@ -29,14 +28,10 @@ class ElectroChemistryExporterJobTest
     void exporterNodeAppearsWithATbmCellAndItsSheetStoresTheSettings() throws Exception
     {
         Simulation simulation = BatteryHostExample.openSimulation();
-        BatteryTool tool = simulation.get(BatteryTool.class);
-        TBMBatteryModule module = tool.getModules().createTBMBatteryModule();
-        module.setNParallel(1);
-        module.setNSeries(2);
-        Node moduleNode = StarBeanNode.getNode(BatteryHostExample.rootNode(simulation), module);
+        TBMBatteryModule module = tbmModule(simulation, 2);
+        Node moduleNode = treeNode(simulation, module);
         assertFalse(Arrays.stream(moduleNode.getChildren().getNodes(true)).anyMatch(n -> n.getDisplayName().equals("ElectroChemistry Export")));
-        File tbm = Files.writeString(dir.resolve("cell.tbm"), "CellModelForm = BLOCK\n").toFile();
-        module.getModuleCell(0, 1).setBatteryCellBase(tool.getCells().createFromTbm(tbm.getPath(), new Vector<>()));
+        module.getModuleCell(0, 1).setBatteryCellBase(tbmCell(simulation, dir.resolve("cell.tbm"), "CellModelForm = BLOCK\n"));
 
         Node exporterNode = Arrays.stream(moduleNode.getChildren().getNodes(true))
                 .filter(n -> n.getDisplayName().equals("ElectroChemistry Export")).findFirst().orElse(null);

@@ -3,13 +3,14 @@ package star.battery;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static star.battery.JobTestSupport.tbmCell;
+import static star.battery.JobTestSupport.tbmModule;
+import static star.battery.JobTestSupport.treeNode;
 
 import java.beans.PropertyEditor;
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -22,7 +23,6 @@ import star.base.neo.ui.ClientServerObjectNode;
 import star.circuit.Circuit;
 import star.circuit.CircuitManager;
 import star.common.Simulation;
-import star.coremodule.StarBeanNode;
 import star.example.BatteryHostExample;
 
 class PropertyPickersJobTest
@@ -36,11 +36,11 @@ class PropertyPickersJobTest
     @Test
     void moduleCellPicksATbmCellThatNoOtherModuleUses() throws Exception
     {
-        BatteryCell free = tbmCell("free");
-        tbmCell("used");
+        BatteryCell free = tbmCell(_simulation, dir.resolve("free.tbm"), "CellModelForm = BLOCK\n");
+        tbmCell(_simulation, dir.resolve("used.tbm"), "CellModelForm = BLOCK\n");
         _tool.getCells().createUserDefinedBatteryCell();
-        module(1).getModuleCell(0, 0).setBatteryCellBase(_tool.getCells().getBatteryCell("used"));
-        BatteryModuleCell cell = module(1).getModuleCell(0, 0);
+        tbmModule(_simulation, 1).getModuleCell(0, 0).setBatteryCellBase(_tool.getCells().getBatteryCell("used"));
+        BatteryModuleCell cell = tbmModule(_simulation, 1).getModuleCell(0, 0);
 
         PropertyEditor editor = pick(cell, "BatteryCellBase", "free");
 
@@ -52,9 +52,9 @@ class PropertyPickersJobTest
     @Test
     void packCircuitElementPicksAModuleThatNoOtherPackElementUses() throws Exception
     {
-        BatteryModule first = module(1);
-        BatteryModule second = module(1);
-        BatteryModule third = module(1);
+        BatteryModule first = tbmModule(_simulation, 1);
+        BatteryModule second = tbmModule(_simulation, 1);
+        BatteryModule third = tbmModule(_simulation, 1);
         packElement(first);
         BatteryPackCircuit element = packElement(second);
 
@@ -68,7 +68,7 @@ class PropertyPickersJobTest
     @Test
     void connectorPostAndStrapListTheCellsOfTheirModule() throws Exception
     {
-        BatteryModule module = module(2);
+        BatteryModule module = tbmModule(_simulation, 2);
         TabConnection connection = module.getTabConnectionManager().getObjects().iterator().next();
 
         PropertyEditor editor = pick(connection.getConnectorPost1(), "ConnectedTo", "Cell 1-2");
@@ -99,7 +99,7 @@ class PropertyPickersJobTest
     @SuppressWarnings({"rawtypes", "unchecked"})
     private PropertyEditor pick(ClientServerObject object, String name, String choice) throws Exception
     {
-        Node node = StarBeanNode.getNode(BatteryHostExample.rootNode(_simulation), object);
+        Node node = treeNode(_simulation, object);
         if (node == null)
         {
             // Not in the stand-in's tree (a circuit element): the plain node the host shows it with.
@@ -121,20 +121,6 @@ class PropertyPickersJobTest
             }
         }
         throw new AssertionError("No property " + name);
-    }
-
-    private BatteryCell tbmCell(String name) throws Exception
-    {
-        File tbm = Files.writeString(dir.resolve(name + ".tbm"), "CellModelForm = BLOCK\n").toFile();
-        return _tool.getCells().createFromTbm(tbm.getPath(), new Vector<>());
-    }
-
-    private TBMBatteryModule module(int series)
-    {
-        TBMBatteryModule module = _tool.getModules().createTBMBatteryModule();
-        module.setNParallel(1);
-        module.setNSeries(series);
-        return module;
     }
 
     private Circuit circuit()

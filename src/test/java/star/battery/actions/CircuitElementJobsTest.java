@@ -4,14 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static star.battery.JobTestSupport.contextAction;
+import static star.battery.JobTestSupport.find;
+import static star.battery.JobTestSupport.lastJournalLine;
+import static star.battery.JobTestSupport.treeNode;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JCheckBox;
@@ -20,9 +21,7 @@ import javax.swing.JMenu;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.openide.nodes.Node;
 
-import star.base.neo.ClientServerObject;
 import star.battery.BatteryModule;
 import star.battery.BatteryModuleManager;
 import star.battery.BatteryPackCircuit;
@@ -35,7 +34,6 @@ import star.circuit.CircuitConnection;
 import star.circuit.CircuitManager;
 import star.circuit.JointCircuitElement;
 import star.common.Simulation;
-import star.coremodule.StarBeanNode;
 import star.coremodule.actions.ActiveSimulationAction;
 import star.coremodule.actions.NewObjectAction;
 import star.coremodule.ui.OkCancelDialog;
@@ -53,18 +51,6 @@ class CircuitElementJobsTest
         OkCancelDialog.setHeadlessHandler(null);
     }
 
-    private Node node(ClientServerObject object)
-    {
-        return StarBeanNode.getNode(BatteryHostExample.rootNode(_sim), object);
-    }
-
-    /** @return the node's context-menu action of that class, with the nodes selected. */
-    private static NewObjectAction action(Class<?> type, Node... nodes)
-    {
-        ActiveSimulationAction.setSelectedNodes(nodes);
-        return (NewObjectAction) Arrays.stream(nodes[0].getActions(false)).filter(type::isInstance).findFirst().get();
-    }
-
     /** Picks the circuit's entry in the action's sub-menu. */
     private static void choose(NewObjectAction action, String circuit)
     {
@@ -78,22 +64,11 @@ class CircuitElementJobsTest
         }
     }
 
-    private List<String> journal()
-    {
-        return _sim.getJournal().getLines();
-    }
-
-    private String lastJournalLine()
-    {
-        List<String> lines = journal();
-        return lines.get(lines.size() - 1);
-    }
-
     @Test
     void packElementIsMadeForTheModuleInTheChosenCircuit()
     {
         BatteryModule module = _modules.createUserDefinedBatteryModule();
-        NewObjectAction action = action(CreateBatteryPackCircuitElementAction.class, node(module));
+        NewObjectAction action = contextAction(CreateBatteryPackCircuitElementAction.class, treeNode(_sim, module));
         assertTrue(action.isEnabled());
 
         choose(action, "Circuit 1");
@@ -101,9 +76,9 @@ class CircuitElementJobsTest
         List<BatteryPackCircuit> packs = new ArrayList<>(_circuit.getElements().getObjectsOf(BatteryPackCircuit.class));
         assertEquals(1, packs.size());
         assertSame(module, packs.get(0).getBatteryPack());
-        assertTrue(lastJournalLine().endsWith(".setBatteryPack(((UserDefinedBatteryModule) simulation_0.get(BatteryTool.class)"
+        assertTrue(lastJournalLine(_sim).endsWith(".setBatteryPack(((UserDefinedBatteryModule) simulation_0.get(BatteryTool.class)"
                 + ".getModules().getBatteryModule(\"" + module.getPresentationName() + "\")));"));
-        ActiveSimulationAction.setSelectedNodes(node(module));
+        ActiveSimulationAction.setSelectedNodes(treeNode(_sim, module));
         assertFalse(action.isEnabled());
     }
 
@@ -114,7 +89,7 @@ class CircuitElementJobsTest
         BatteryModule second = _modules.createUserDefinedBatteryModule();
         OkCancelDialog.setHeadlessHandler(OkCancelDialog::ok);
 
-        choose(action(CreateSeriesCircuitElementsAction.class, node(first), node(second)), "Circuit 1");
+        choose(contextAction(CreateSeriesCircuitElementsAction.class, treeNode(_sim, first), treeNode(_sim, second)), "Circuit 1");
 
         List<BatteryPackCircuit> packs = new ArrayList<>(_circuit.getElements().getObjectsOf(BatteryPackCircuit.class));
         assertEquals(List.of(first, second), List.of(packs.get(0).getBatteryPack(), packs.get(1).getBatteryPack()));
@@ -122,7 +97,7 @@ class CircuitElementJobsTest
         assertEquals(1, connections.size());
         assertEquals(List.of(packs.get(0).getPositiveTerminal(0), packs.get(1).getNegativeTerminal()),
                 connections.get(0).getObjectVector("Terminals"));
-        assertTrue(lastJournalLine().endsWith(".getConnections().createCircuitConnection(new NeoObjectVector(new Object[] {"
+        assertTrue(lastJournalLine(_sim).endsWith(".getConnections().createCircuitConnection(new NeoObjectVector(new Object[] {"
                 + "((BatteryPackCircuit) ((Circuit) simulation_0.get(CircuitManager.class).getObject(\"Circuit 1\")).getElements()"
                 + ".getObject(\"BatteryPackCircuit\")).getPositiveTerminal(0), ((BatteryPackCircuit) ((Circuit) simulation_0"
                 + ".get(CircuitManager.class).getObject(\"Circuit 1\")).getElements().getObject(\"BatteryPackCircuit 2\"))"
@@ -134,7 +109,7 @@ class CircuitElementJobsTest
     {
         BatteryModule module = _modules.createUserDefinedBatteryModule();
 
-        assertFalse(action(CreateSeriesCircuitElementsAction.class, node(module)).isEnabled());
+        assertFalse(contextAction(CreateSeriesCircuitElementsAction.class, treeNode(_sim, module)).isEnabled());
     }
 
     @Test
@@ -144,11 +119,11 @@ class CircuitElementJobsTest
         BatteryModule second = _modules.createUserDefinedBatteryModule();
         OkCancelDialog.setHeadlessHandler(dialog ->
         {
-            find(((CreateParallelCircuitElementsDialog) dialog).getContent(null), JCheckBox.class).setSelected(true);
+            find(JCheckBox.class, ((CreateParallelCircuitElementsDialog) dialog).getContent(null)).get(0).setSelected(true);
             dialog.ok();
         });
 
-        choose(action(CreateParallelCircuitElementsAction.class, node(first), node(second)), "Circuit 1");
+        choose(contextAction(CreateParallelCircuitElementsAction.class, treeNode(_sim, first), treeNode(_sim, second)), "Circuit 1");
 
         List<BatteryPackCircuit> packs = new ArrayList<>(_circuit.getElements().getObjectsOf(BatteryPackCircuit.class));
         List<JointCircuitElement> joints = new ArrayList<>(_circuit.getElements().getObjectsOf(JointCircuitElement.class));
@@ -158,7 +133,7 @@ class CircuitElementJobsTest
                 connections.get(0).getObjectVector("Terminals"));
         assertEquals(List.of(packs.get(0).getNegativeTerminal(), packs.get(1).getNegativeTerminal(), joints.get(1).getTerminal(0)),
                 connections.get(1).getObjectVector("Terminals"));
-        assertTrue(lastJournalLine().contains(".getConnections().createCircuitConnection("));
+        assertTrue(lastJournalLine(_sim).contains(".getConnections().createCircuitConnection("));
     }
 
     @Test
@@ -167,29 +142,13 @@ class CircuitElementJobsTest
         Program program = _sim.get(BatteryTool.class).getProgramManager()
                 .loadProgram(Files.writeString(dir.resolve("drive.prg"), "0 1\n").toFile());
 
-        choose(action(CreateProgramCircuitElementAction.class, node(program)), "Circuit 1");
+        choose(contextAction(CreateProgramCircuitElementAction.class, treeNode(_sim, program)), "Circuit 1");
 
         List<ProgramCircuitElement> elements =
                 new ArrayList<>(_circuit.getElements().getObjectsOf(ProgramCircuitElement.class));
         assertEquals(1, elements.size());
         assertSame(program, elements.get(0).getProgram());
-        assertTrue(lastJournalLine().endsWith(".getObject(\"Circuit 1\")).getElements().createCircuitElement(ProgramCircuitElement.class);"));
-    }
-
-    private static <T> T find(Component component, Class<T> type)
-    {
-        if (type.isInstance(component))
-        {
-            return type.cast(component);
-        }
-        for (Component child : component instanceof Container ? ((Container) component).getComponents() : new Component[0])
-        {
-            T found = find(child, type);
-            if (found != null)
-            {
-                return found;
-            }
-        }
-        return null;
+        assertTrue(lastJournalLine(_sim)
+                .endsWith(".getObject(\"Circuit 1\")).getElements().createCircuitElement(ProgramCircuitElement.class);"));
     }
 }

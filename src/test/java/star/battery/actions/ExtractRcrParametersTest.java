@@ -2,6 +2,10 @@ package star.battery.actions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static star.battery.JobTestSupport.cellsNode;
+import static star.battery.JobTestSupport.lastCommand;
+import static star.battery.JobTestSupport.lastJournalLine;
+import static star.battery.JobTestSupport.runOnChosenFile;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -12,20 +16,14 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.openide.DialogDescriptor;
-import org.openide.DialogDisplayer;
 import org.openide.NotifyDescriptor;
 import org.openide.nodes.Node;
-import org.openide.util.Lookup;
 import org.openide.util.actions.SystemAction;
-import org.openide.util.lookup.Lookups;
-import org.openide.util.lookup.ProxyLookup;
 
 import star.base.neo.NeoErrorManager;
 import star.battery.BatteryTool;
 import star.battery.EquivalentCircuitBatteryCell;
 import star.common.Simulation;
-import star.common.StandInServer;
 import star.coremodule.actions.ActiveSimulationAction;
 import star.coremodule.actions.FileChooserAction;
 import star.example.BatteryHostExample;
@@ -46,8 +44,7 @@ class ExtractRcrParametersTest
     {
         EquivalentCircuitBatteryCell cell =
                 (EquivalentCircuitBatteryCell) _simulation.get(BatteryTool.class).getCells().createUserDefinedBatteryCell();
-        Node cellsNode = BatteryHostExample.rootNode(_simulation).getChildren().getNodes(true)[0].getChildren().getNodes(true)[0];
-        Node cellNode = cellsNode.getChildren().getNodes(true)[0];
+        Node cellNode = cellsNode(_simulation).getChildren().getNodes(true)[0];
         assertEquals(cell, cellNode.getLookup().lookup(EquivalentCircuitBatteryCell.class));
         ActiveSimulationAction.setSelectedNodes(cellNode);
     }
@@ -55,36 +52,10 @@ class ExtractRcrParametersTest
     /** Runs the action on the chosen file; the messages the action shows are kept. */
     private void run(Class<? extends FileChooserAction> type, File chosen)
     {
-        DialogDisplayer displayer = new DialogDisplayer()
+        for (NotifyDescriptor told : runOnChosenFile(chosen, () -> SystemAction.get(type).performAction()))
         {
-            @Override
-            public Object notify(NotifyDescriptor descriptor)
-            {
-                _messages.add(descriptor.getMessage());
-                return NotifyDescriptor.OK_OPTION;
-            }
-
-            @Override
-            public java.awt.Dialog createDialog(DialogDescriptor descriptor)
-            {
-                throw new UnsupportedOperationException();
-            }
-        };
-        FileChooserAction.answerNextChooser(chosen);
-        Lookups.executeWith(new ProxyLookup(Lookups.singleton(displayer), Lookup.getDefault()),
-                () -> SystemAction.get(type).performAction());
-    }
-
-    private StandInServer.Command lastCommand()
-    {
-        List<StandInServer.Command> log = _simulation.getServer().getCommandLog();
-        return log.get(log.size() - 1);
-    }
-
-    private String lastJournalLine()
-    {
-        List<String> lines = _simulation.getJournal().getLines();
-        return lines.get(lines.size() - 1);
+            _messages.add(told.getMessage());
+        }
     }
 
     @Test
@@ -95,9 +66,10 @@ class ExtractRcrParametersTest
 
         run(ExtractRCRParametersFromTBMFileAction.class, tbm);
 
-        assertEquals("ExtractRCRParametersFromTBMFile", lastCommand().name);
-        assertEquals(tbm.getAbsolutePath(), lastCommand().args.getString("fileName"));
-        assertEquals(CELL + ".extractRCRParametersFromTBMFile(resolvePath(\"" + tbm.getAbsolutePath() + "\"));", lastJournalLine());
+        assertEquals("ExtractRCRParametersFromTBMFile", lastCommand(_simulation).name);
+        assertEquals(tbm.getAbsolutePath(), lastCommand(_simulation).args.getString("fileName"));
+        assertEquals(CELL + ".extractRCRParametersFromTBMFile(resolvePath(\"" + tbm.getAbsolutePath() + "\"));",
+                lastJournalLine(_simulation));
         assertEquals(errors, NeoErrorManager.getSingleton().getNotified().size());
         assertEquals(List.of(), _messages);
     }
@@ -109,10 +81,10 @@ class ExtractRcrParametersTest
 
         run(ExtractRCRParametersFromAmesimFileAction.class, _dir.toFile());
 
-        assertEquals("ExtractRCRParametersFromAmesimFile", lastCommand().name);
-        assertEquals(_dir.toFile().getAbsolutePath(), lastCommand().args.getString("fileName"));
+        assertEquals("ExtractRCRParametersFromAmesimFile", lastCommand(_simulation).name);
+        assertEquals(_dir.toFile().getAbsolutePath(), lastCommand(_simulation).args.getString("fileName"));
         assertEquals(CELL + ".extractRCRParametersFromAmesimFile(resolvePath(\"" + _dir.toFile().getAbsolutePath() + "\"));",
-                lastJournalLine());
+                lastJournalLine(_simulation));
         assertEquals(errors, NeoErrorManager.getSingleton().getNotified().size());
     }
 
@@ -137,6 +109,6 @@ class ExtractRcrParametersTest
         List<Throwable> errors = NeoErrorManager.getSingleton().getNotified();
         assertTrue(errors.get(errors.size() - 1).getMessage().endsWith(" " + notAFolder.getAbsolutePath() + "."),
                 errors.get(errors.size() - 1).getMessage());
-        assertEquals("ExtractRCRParametersFromAmesimFile", lastCommand().name);
+        assertEquals("ExtractRCRParametersFromAmesimFile", lastCommand(_simulation).name);
     }
 }

@@ -4,13 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static star.battery.JobTestSupport.lastCommand;
+import static star.battery.JobTestSupport.tbmCell;
+import static star.battery.JobTestSupport.tbmModule;
+import static star.battery.JobTestSupport.treeNode;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -19,12 +20,9 @@ import org.openide.util.actions.SystemAction;
 
 import star.battery.BatteryJellyRollUnrollDataSource;
 import star.battery.BatteryModuleCell;
-import star.battery.BatteryTool;
 import star.battery.TBMBatteryModule;
 import star.common.Simulation;
-import star.common.StandInServer;
 import star.common.ui.SimulationProcessNode;
-import star.coremodule.StarBeanNode;
 import star.coremodule.actions.ActiveSimulationAction;
 import star.example.BatteryHostExample;
 import star.vis.BatteryJellyRollUnrollPart;
@@ -39,16 +37,12 @@ class JellyRollUnrollJobTest
     {
         Simulation simulation = BatteryHostExample.openSimulation();
         SimulationProcessNode root = BatteryHostExample.rootNode(simulation);
-        BatteryTool tool = simulation.get(BatteryTool.class);
-        File tbm = Files.writeString(dir.resolve("cyl.tbm"), "CellModelForm = CYLINDRICAL\n").toFile();
-        TBMBatteryModule module = tool.getModules().createTBMBatteryModule();
-        module.setNParallel(1);
-        module.setNSeries(2);
+        TBMBatteryModule module = tbmModule(simulation, 2);
         BatteryModuleCell cell = module.getModuleCell(0, 1);
-        cell.setBatteryCellBase(tool.getCells().createFromTbm(tbm.getPath(), new Vector<>()));
+        cell.setBatteryCellBase(tbmCell(simulation, dir.resolve("cyl.tbm"), "CellModelForm = CYLINDRICAL\n"));
         SystemAction action = SystemAction.get(CreateLocalBatteryJellyRollUnrollAction.class);
-        assertFalse(Arrays.asList(StarBeanNode.getNode(root, module.getModuleCell(0, 0)).getActions(false)).contains(action));
-        Node cellNode = StarBeanNode.getNode(root, cell);
+        assertFalse(Arrays.asList(treeNode(simulation, module.getModuleCell(0, 0)).getActions(false)).contains(action));
+        Node cellNode = treeNode(simulation, cell);
         assertSame(action, cellNode.getActions(false)[0]);
 
         ActiveSimulationAction.setSelectedNodes(cellNode);
@@ -62,8 +56,7 @@ class JellyRollUnrollJobTest
         assertEquals(List.of(cell), part.getObjectVector("Cells"));
         assertSame(part, root.getSimulationView().getSelectedNode().getLookup().lookup(BatteryJellyRollUnrollPart.class));
         assertSame(part, part.get(BatteryJellyRollUnrollDataSource.class).getPartEntity());
-        List<StandInServer.Command> log = simulation.getServer().getCommandLog();
-        assertEquals("CreateBatteryJellyRollUnrollPart", log.get(log.size() - 1).name);
+        assertEquals("CreateBatteryJellyRollUnrollPart", lastCommand(simulation).name);
         assertTrue(simulation.getJournal().getLines().contains("BatteryJellyRollUnrollPart batteryJellyRollUnrollPart_"
                 + part.getObjectId() + " = simulation_0.get(PartManager.class).createBatteryJellyRollUnrollPart("
                 + "new NeoObjectVector(new Object[] {" + cell.asJournalSymbol() + "}));"), simulation.getJournal().getLines().toString());

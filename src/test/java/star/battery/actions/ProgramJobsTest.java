@@ -3,15 +3,16 @@ package star.battery.actions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static star.battery.JobTestSupport.contextAction;
+import static star.battery.JobTestSupport.lastCommand;
+import static star.battery.JobTestSupport.lastJournalLine;
+import static star.battery.JobTestSupport.treeNode;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
-import java.util.List;
-
-import javax.swing.Action;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -21,9 +22,6 @@ import star.battery.BatteryTool;
 import star.battery.Program;
 import star.battery.ProgramManager;
 import star.common.Simulation;
-import star.common.StandInServer;
-import star.coremodule.StarBeanNode;
-import star.coremodule.actions.ActiveSimulationAction;
 import star.coremodule.actions.FileChooserAction;
 import star.example.BatteryHostExample;
 
@@ -44,47 +42,22 @@ class ProgramJobsTest
         return _sim.get(BatteryTool.class).getProgramManager().loadProgram(file);
     }
 
-    /** Presses the node's context-menu entry of that class with the node selected. */
-    private static void press(Node node, Class<?> type)
-    {
-        ActiveSimulationAction.setSelectedNodes(node);
-        Action action = Arrays.stream(node.getActions(false)).filter(type::isInstance).findFirst().get();
-        ((ActiveSimulationAction) action).performAction();
-    }
-
-    private Node node(Object object)
-    {
-        return StarBeanNode.getNode(BatteryHostExample.rootNode(_sim), (star.base.neo.ClientServerObject) object);
-    }
-
-    private StandInServer.Command lastCommand()
-    {
-        List<StandInServer.Command> log = _sim.getServer().getCommandLog();
-        return log.get(log.size() - 1);
-    }
-
-    private String lastJournalLine()
-    {
-        List<String> lines = _sim.getJournal().getLines();
-        return lines.get(lines.size() - 1);
-    }
-
     @Test
     void loadMakesAProgramNodeFromTheChosenFile() throws IOException
     {
         File prg = file("drive.prg", "0 1\n");
         ProgramManager programs = _sim.get(BatteryTool.class).getProgramManager();
-        Node managerNode = node(programs);
+        Node managerNode = treeNode(_sim, programs);
 
         FileChooserAction.answerNextChooser(prg);
-        press(managerNode, LoadProgramAction.class);
+        contextAction(LoadProgramAction.class, managerNode).performAction();
 
         Program program = programs.getProgram("drive");
         assertEquals("0 1\n", program.getData());
-        assertEquals("LoadProgram", lastCommand().name);
+        assertEquals("LoadProgram", lastCommand(_sim).name);
         assertTrue(Arrays.stream(managerNode.getChildren().getNodes(true))
                 .anyMatch(n -> n.getLookup().lookup(Program.class) == program));
-        assertTrue(lastJournalLine().endsWith(".getProgramManager().loadProgram(resolvePath(\"" + prg.getAbsolutePath() + "\"));"));
+        assertTrue(lastJournalLine(_sim).endsWith(".getProgramManager().loadProgram(resolvePath(\"" + prg.getAbsolutePath() + "\"));"));
     }
 
     @Test
@@ -94,12 +67,12 @@ class ProgramJobsTest
         Program program = load(prg);
         Files.writeString(prg.toPath(), "0 2\n");
 
-        press(node(program), ReloadProgramAction.class);
+        contextAction(ReloadProgramAction.class, treeNode(_sim, program)).performAction();
 
         assertEquals("0 2\n", program.getData());
-        assertEquals("ReloadProgram", lastCommand().name);
-        assertSame(program, lastCommand().args.get("Program"));
-        assertTrue(lastJournalLine().endsWith(".getProgram(\"drive\").reload();"));
+        assertEquals("ReloadProgram", lastCommand(_sim).name);
+        assertSame(program, lastCommand(_sim).args.get("Program"));
+        assertTrue(lastJournalLine(_sim).endsWith(".getProgram(\"drive\").reload();"));
     }
 
     @Test
@@ -111,11 +84,11 @@ class ProgramJobsTest
         File found = file("found.prg", "0 3\n");
 
         FileChooserAction.answerNextChooser(found);
-        press(node(program), ReloadProgramAction.class);
+        contextAction(ReloadProgramAction.class, treeNode(_sim, program)).performAction();
 
         assertEquals("0 3\n", program.getData());
-        assertEquals(found.getAbsolutePath(), lastCommand().args.get("AbsoluteFileName"));
-        assertTrue(lastJournalLine().endsWith(".getProgram(\"drive\").reload(\"" + found.getAbsolutePath() + "\");"));
+        assertEquals(found.getAbsolutePath(), lastCommand(_sim).args.get("AbsoluteFileName"));
+        assertTrue(lastJournalLine(_sim).endsWith(".getProgram(\"drive\").reload(\"" + found.getAbsolutePath() + "\");"));
     }
 
     @Test
@@ -125,12 +98,12 @@ class ProgramJobsTest
         Program program = load(prg);
         Files.delete(prg.toPath());
         FileChooserAction.answerNextChooser(file("found.prg", "0 3\n"));
-        press(node(program), ReloadProgramAction.class);
+        contextAction(ReloadProgramAction.class, treeNode(_sim, program)).performAction();
         Files.delete(_dir.resolve("found.prg"));
         int commands = _sim.getServer().getCommandLog().size();
 
         FileChooserAction.answerNextChooser();
-        press(node(program), ReloadProgramAction.class);
+        contextAction(ReloadProgramAction.class, treeNode(_sim, program)).performAction();
 
         assertEquals(commands, _sim.getServer().getCommandLog().size());
     }
@@ -142,10 +115,10 @@ class ProgramJobsTest
         File out = _dir.resolve("out.prg").toFile();
 
         FileChooserAction.answerNextChooser(out);
-        press(node(program), ExportProgramAction.class);
+        contextAction(ExportProgramAction.class, treeNode(_sim, program)).performAction();
 
         assertEquals("0 1\n", Files.readString(out.toPath()));
-        assertEquals("ExportProgram", lastCommand().name);
-        assertTrue(lastJournalLine().endsWith(".getProgram(\"drive\").export(resolvePath(\"" + out.getAbsolutePath() + "\"));"));
+        assertEquals("ExportProgram", lastCommand(_sim).name);
+        assertTrue(lastJournalLine(_sim).endsWith(".getProgram(\"drive\").export(resolvePath(\"" + out.getAbsolutePath() + "\"));"));
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static star.battery.JobTestSupport.lastCommand;
+import static star.battery.JobTestSupport.runOnChosenFile;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -17,14 +19,9 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.openide.DialogDescriptor;
-import org.openide.DialogDisplayer;
 import org.openide.NotifyDescriptor;
 import org.openide.nodes.Node;
-import org.openide.util.Lookup;
 import org.openide.util.actions.SystemAction;
-import org.openide.util.lookup.Lookups;
-import org.openide.util.lookup.ProxyLookup;
 
 import star.base.neo.NeoErrorManager;
 import star.battery.BatteryCell;
@@ -112,26 +109,9 @@ class TbmCellJobsTest
     {
         Node cells = node(BatteryHostExample.rootNode(simulation), tool.getCells());
         ActiveSimulationAction.setSelectedNodes(cells);
-        List<NotifyDescriptor> told = new ArrayList<>();
-        DialogDisplayer recorder = new DialogDisplayer()
-        {
-            @Override
-            public Object notify(NotifyDescriptor descriptor)
-            {
-                told.add(descriptor);
-                return NotifyDescriptor.OK_OPTION;
-            }
-
-            @Override
-            public java.awt.Dialog createDialog(DialogDescriptor descriptor)
-            {
-                throw new UnsupportedOperationException();
-            }
-        };
         int commands = simulation.getServer().getCommandLog().size();
         int errors = NeoErrorManager.getSingleton().getNotified().size();
-        FileChooserAction.answerNextChooser(dir.resolve("missing.tbm").toFile());
-        Lookups.executeWith(new ProxyLookup(Lookups.singleton(recorder), Lookup.getDefault()),
+        List<NotifyDescriptor> told = runOnChosenFile(dir.resolve("missing.tbm").toFile(),
                 () -> action(cells, CreateFromTbmAction.class).performAction());
 
         assertEquals(1, told.size());
@@ -144,8 +124,7 @@ class TbmCellJobsTest
 
     private StandInServer.Command last(String name)
     {
-        List<StandInServer.Command> log = simulation.getServer().getCommandLog();
-        StandInServer.Command command = log.get(log.size() - 1);
+        StandInServer.Command command = lastCommand(simulation);
         assertEquals(name, command.name);
         return command;
     }

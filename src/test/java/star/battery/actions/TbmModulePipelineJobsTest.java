@@ -1,6 +1,7 @@
 package star.battery.actions;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static star.battery.JobTestSupport.newModuleNode;
 
 import java.util.List;
 import java.util.Vector;
@@ -46,10 +47,7 @@ class TbmModulePipelineJobsTest
     void newModule() throws Exception
     {
         _simulation = BatteryHostExample.openSimulation();
-        Node modules = BatteryHostExample.rootNode(_simulation).getChildren().getNodes(true)[0].getChildren().getNodes(true)[1];
-        ActiveSimulationAction.setSelectedNodes(modules);
-        modules.getNewTypes()[0].create();
-        _node = modules.getChildren().getNodes(true)[0];
+        _node = newModuleNode(_simulation, 0);
         _module = _node.getLookup().lookup(TBMBatteryModule.class);
         _module.setNParallel(1);
         _module.setNSeries(2);

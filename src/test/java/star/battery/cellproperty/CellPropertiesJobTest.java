@@ -3,21 +3,20 @@ package star.battery.cellproperty;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static star.battery.JobTestSupport.cellsNode;
+import static star.battery.JobTestSupport.child;
+import static star.battery.JobTestSupport.tbmCell;
 
 import java.beans.PropertyEditor;
-import java.io.File;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.openide.nodes.Node;
 
 import star.battery.BatteryCell;
-import star.battery.BatteryTool;
 import star.battery.cellproperty.models.BatteryCellModels;
 import star.battery.cellproperty.models.iet.common.MaxUnitCellModelTimeStep;
 import star.battery.cellproperty.properties.BCP_SOC;
@@ -37,8 +36,7 @@ class CellPropertiesJobTest
     /** A TBM cell whose properties the server holds: a TBM version, a models group with a time step, an SOC. */
     private Node propertiesNode() throws Exception
     {
-        File tbm = Files.writeString(dir.resolve("cell.tbm"), "CellModelForm = BLOCK\n").toFile();
-        BatteryCell cell = simulation.get(BatteryTool.class).getCells().createFromTbm(tbm.getPath(), new Vector<>());
+        BatteryCell cell = tbmCell(simulation, dir.resolve("cell.tbm"), "CellModelForm = BLOCK\n");
         props = cell.getBatteryCellProperties();
         props.setSilently("TBMVersion", 6.1);
         BatteryCellModels models = props.createChild(BatteryCellModels.class);
@@ -50,20 +48,7 @@ class CellPropertiesJobTest
         soc.setSilently("Percentage", 80.0);
         props.add(soc, "SOC");
 
-        Node cells = BatteryHostExample.rootNode(simulation).getChildren().getNodes(true)[0].getChildren().getNodes(true)[0];
-        return child(child(cells, cell), props);
-    }
-
-    private static Node child(Node parent, Object object)
-    {
-        for (Node node : parent.getChildren().getNodes(true))
-        {
-            if (node.getLookup().lookup(Object.class) == object)
-            {
-                return node;
-            }
-        }
-        throw new AssertionError(object + " not under " + parent.getDisplayName());
+        return child(child(cellsNode(simulation), cell), props);
     }
 
     private static Node.Property<?> property(Node node, String displayName)

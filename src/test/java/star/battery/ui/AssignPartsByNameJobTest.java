@@ -3,9 +3,11 @@ package star.battery.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static star.battery.JobTestSupport.find;
+import static star.battery.JobTestSupport.modulesNode;
+import static star.battery.JobTestSupport.part;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -31,7 +33,6 @@ import star.coremodule.actions.ActiveSimulationAction;
 import star.coremodule.objectselector.ObjectSelector;
 import star.coremodule.ui.BasicDialog;
 import star.example.BatteryHostExample;
-import star.meshing.MeshPart;
 
 class AssignPartsByNameJobTest
 {
@@ -49,7 +50,7 @@ class AssignPartsByNameJobTest
         parts = simulation.getGeometryPartManager();
         for (String name : new String[] {"Cell_1_1", "Cell_1_2", "Cell_2_1", "Cell_2_2"})
         {
-            parts.add(parts.createChild(MeshPart.class), name);
+            part(simulation, name);
         }
     }
 
@@ -108,31 +109,17 @@ class AssignPartsByNameJobTest
     /** User-defined module > Assign Parts..., as the start's tree offers it; the test works the open dialog. */
     private void openDialog(Consumer<List<Component>> user)
     {
-        Node toolNode = BatteryHostExample.rootNode(simulation).getChildren().getNodes(true)[0];
-        Node moduleNode = toolNode.getChildren().getNodes(true)[1].getChildren().getNodes(true)[0];
+        Node moduleNode = modulesNode(simulation).getChildren().getNodes(true)[0];
         ActiveSimulationAction.setSelectedNodes(moduleNode);
         AssignPartsToBatteryModuleCellsByNameAction action = SystemAction.get(AssignPartsToBatteryModuleCellsByNameAction.class);
         assertTrue(java.util.Arrays.asList(moduleNode.getActions(false)).contains(action));
         assertTrue(action.isEnabled());
         BasicDialog.setHeadlessHandler(dialog -> {
-            List<Component> components = new ArrayList<>();
-            collect(dialog.getPanel(), components);
+            List<Component> components = find(Component.class, dialog.getPanel());
             user.accept(components);
             dialog.close();
         });
         action.performAction();
-    }
-
-    private static void collect(Component c, List<Component> out)
-    {
-        out.add(c);
-        if (c instanceof Container)
-        {
-            for (Component child : ((Container) c).getComponents())
-            {
-                collect(child, out);
-            }
-        }
     }
 
     private static ObjectSelector selector(List<Component> components)

@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static star.battery.JobTestSupport.lastCommand;
+import static star.battery.JobTestSupport.lastJournalLine;
+import static star.battery.JobTestSupport.modulesNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +23,7 @@ import star.battery.BatteryModuleCell;
 import star.battery.BatteryModuleManager;
 import star.battery.BatteryModuleModel;
 import star.battery.BatteryTool;
+import star.battery.ExternalCasingGeometryManager;
 import star.battery.TBMBatteryModule;
 import star.battery.UserDefinedBatteryModule;
 import star.common.Simulation;
@@ -34,8 +38,7 @@ class BatteryModuleJobsTest
     {
         Simulation simulation = BatteryHostExample.openSimulation();
         BatteryModuleManager modules = simulation.get(BatteryTool.class).getModules();
-        Node toolNode = BatteryHostExample.rootNode(simulation).getChildren().getNodes(true)[0];
-        Node modulesNode = toolNode.getChildren().getNodes(true)[1];
+        Node modulesNode = modulesNode(simulation);
         ActiveSimulationAction.setSelectedNodes(modulesNode);
 
         modulesNode.getNewTypes()[0].create();
@@ -45,10 +48,12 @@ class BatteryModuleJobsTest
         UserDefinedBatteryModule source = moduleNodes[1].getLookup().lookup(UserDefinedBatteryModule.class);
         assertEquals(List.of("CreateTBMBatteryModule", "CreateUserDefinedBatteryModule"), commands(simulation));
         Node[] subtree = moduleNodes[0].getChildren().getNodes(true);
-        assertInstanceOf(BatteryModuleCellManagerNode.class, subtree[0]);
-        assertSame(tbm.getBatteryModuleModel(), subtree[1].getLookup().lookup(BatteryModuleModel.class));
-        assertInstanceOf(TerminalConnectionManagerNode.class, subtree[2]);
-        assertInstanceOf(TabConnectionManagerNode.class, subtree[3]);
+        assertInstanceOf(ModuleConfigurationManagerNode.class, subtree[0]);
+        assertSame(tbm.get(ExternalCasingGeometryManager.class), subtree[1].getLookup().lookup(ExternalCasingGeometryManager.class));
+        assertInstanceOf(BatteryModuleCellManagerNode.class, subtree[2]);
+        assertSame(tbm.getBatteryModuleModel(), subtree[3].getLookup().lookup(BatteryModuleModel.class));
+        assertInstanceOf(TerminalConnectionManagerNode.class, subtree[4]);
+        assertInstanceOf(TabConnectionManagerNode.class, subtree[5]);
 
         // Copy a user-defined module with its cells' battery cells, and paste it on Battery Modules.
         BatteryCellBase cell = simulation.get(BatteryTool.class).getCells().createUserDefinedBatteryCell();
@@ -66,7 +71,8 @@ class BatteryModuleJobsTest
         assertSame(cell, copy.getBatteryModuleCell(0, 1).getBatteryCellBase());
 
         moduleNodes[0].destroy();
-        StandInServer.Command remove = last(simulation);
+        assertTrue(simulation.getServer().getCommandLog().size() > 0);
+        StandInServer.Command remove = lastCommand(simulation);
         assertEquals("RemoveBatteryModules", remove.name);
         assertEquals(List.of(tbm), new ArrayList<>((java.util.Collection<?>) remove.args.get("Battery Modules")));
         assertEquals(List.of(source, copy), new ArrayList<BatteryModule>(modules.getObjects()));
@@ -76,7 +82,7 @@ class BatteryModuleJobsTest
         assertTrue(journal.contains("BatteryModule batteryModule_" + tbm.getObjectId() + " = " + symbol + ".createTBMBatteryModule();"));
         assertTrue(journal.contains("BatteryModule batteryModule_" + copy.getObjectId() + " = " + symbol + ".createUserDefinedBatteryModule();"));
         assertEquals(symbol + ".removeBatteryModules(new NeoObjectVector(new Object[] {((TBMBatteryModule) " + symbol
-                + ".getBatteryModule(\"Battery Module\"))}));", journal.get(journal.size() - 1));
+                + ".getBatteryModule(\"Battery Module\"))}));", lastJournalLine(simulation));
     }
 
     private static List<String> commands(Simulation simulation)
@@ -87,12 +93,5 @@ class BatteryModuleJobsTest
             names.add(command.name);
         }
         return names;
-    }
-
-    private static StandInServer.Command last(Simulation simulation)
-    {
-        List<StandInServer.Command> log = simulation.getServer().getCommandLog();
-        assertTrue(log.size() > 0);
-        return log.get(log.size() - 1);
     }
 }

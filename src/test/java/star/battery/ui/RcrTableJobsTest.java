@@ -4,6 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static star.battery.JobTestSupport.cellsNode;
+import static star.battery.JobTestSupport.child;
+import static star.battery.JobTestSupport.lastCommand;
+import static star.battery.JobTestSupport.lastJournalLine;
+import static star.battery.JobTestSupport.property;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -23,7 +28,6 @@ import star.battery.RCRTableParametersManager;
 import star.battery.actions.PlotRCRTablesAction;
 import star.common.EnumeratedOptionInput;
 import star.common.Simulation;
-import star.common.StandInServer;
 import star.coremodule.actions.ActiveSimulationAction;
 import star.example.BatteryHostExample;
 
@@ -40,9 +44,7 @@ class RcrTableJobsTest
     {
         EquivalentCircuitBatteryCell cell =
                 (EquivalentCircuitBatteryCell) _simulation.get(BatteryTool.class).getCells().createUserDefinedBatteryCell();
-        Node cellsNode = BatteryHostExample.rootNode(_simulation).getChildren().getNodes(true)[0].getChildren().getNodes(true)[0];
-        Node cellNode = Arrays.stream(cellsNode.getChildren().getNodes(true))
-                .filter(n -> n.getLookup().lookup(EquivalentCircuitBatteryCell.class) == cell).findFirst().orElseThrow();
+        Node cellNode = child(cellsNode(_simulation), cell);
         Node description = Arrays.stream(cellNode.getChildren().getNodes(true))
                 .filter(n -> n instanceof RCREquivalentCircuitBatteryCellDescriptionNode).findFirst().orElseThrow();
         return (RCRTableParametersManagerNode) description.getChildren().getNodes(true)[0];
@@ -53,18 +55,6 @@ class RcrTableJobsTest
         return tablesNode.getChildren().getNodes(true);
     }
 
-    private StandInServer.Command lastCommand()
-    {
-        List<StandInServer.Command> log = _simulation.getServer().getCommandLog();
-        return log.get(log.size() - 1);
-    }
-
-    private String lastJournalLine()
-    {
-        List<String> lines = _simulation.getJournal().getLines();
-        return lines.get(lines.size() - 1);
-    }
-
     @Test
     void newTableIsCreatedJournaledSelectedAndNamedByItsLabel()
     {
@@ -73,9 +63,9 @@ class RcrTableJobsTest
 
         SystemAction.get(RCRTableParametersManagerNode.NewRCRTableParametersAction.class).performAction();
 
-        assertEquals("CreateRCRTableParameters", lastCommand().name);
-        assertSame(tablesNode.getRCRTableParametersManager(), lastCommand().args.get("RCRTableParametersManager"));
-        assertEquals(TABLES + ".createRCRTableParameters();", lastJournalLine());
+        assertEquals("CreateRCRTableParameters", lastCommand(_simulation).name);
+        assertSame(tablesNode.getRCRTableParametersManager(), lastCommand(_simulation).args.get("RCRTableParametersManager"));
+        assertEquals(TABLES + ".createRCRTableParameters();", lastJournalLine(_simulation));
         Node[] tables = tableNodes(tablesNode);
         assertEquals(1, tables.length);
         assertEquals("0.00 Charge 0.00", tables[0].getDisplayName());
@@ -91,10 +81,10 @@ class RcrTableJobsTest
         PasteType[] types = tablesNode.getPasteTypes(tableNodes(tablesNode)[0].clipboardCopy());
         Arrays.stream(types).filter(t -> "Copy here".equals(t.getName())).findFirst().orElseThrow().paste();
 
-        assertEquals("CreateFromRCRTableParameters", lastCommand().name);
-        assertSame(source, lastCommand().args.get("SourceRCRTableParameters"));
+        assertEquals("CreateFromRCRTableParameters", lastCommand(_simulation).name);
+        assertSame(source, lastCommand(_simulation).args.get("SourceRCRTableParameters"));
         assertEquals(TABLES + ".createFromRCRTableParameters(((RCRTableParameters) " + TABLES
-                + ".getRCRTableParameters(\"RCR Table\")));", lastJournalLine());
+                + ".getRCRTableParameters(\"RCR Table\")));", lastJournalLine(_simulation));
         assertEquals(2, tableNodes(tablesNode).length);
     }
 
@@ -123,10 +113,10 @@ class RcrTableJobsTest
 
         plot.performAction();
 
-        assertEquals("PlotRCRTables", lastCommand().name);
-        assertSame(manager, lastCommand().args.get("RCRTableParametersManager"));
-        assertEquals(List.of(first, second), List.copyOf((Collection<?>) lastCommand().args.get("RCRTableParametersVector")));
-        assertTrue(lastJournalLine().startsWith(TABLES + ".plotRCRTables("), lastJournalLine());
+        assertEquals("PlotRCRTables", lastCommand(_simulation).name);
+        assertSame(manager, lastCommand(_simulation).args.get("RCRTableParametersManager"));
+        assertEquals(List.of(first, second), List.copyOf((Collection<?>) lastCommand(_simulation).args.get("RCRTableParametersVector")));
+        assertTrue(lastJournalLine(_simulation).startsWith(TABLES + ".plotRCRTables("), lastJournalLine(_simulation));
     }
 
     @Test
@@ -155,12 +145,5 @@ class RcrTableJobsTest
         assertEquals("0.00 Discharge 0.00", table.getDisplayName());
         assertFalse(property(table, "Charge Current").canWrite());
         assertTrue(property(table, "Discharge Current").canWrite());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Node.Property<Object> property(Node node, String displayName)
-    {
-        return (Node.Property<Object>) Arrays.stream(node.getPropertySets()[0].getProperties())
-                .filter(p -> displayName.equals(p.getDisplayName())).findFirst().orElseThrow();
     }
 }

@@ -3,24 +3,21 @@ package star.battery.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static star.battery.JobTestSupport.child;
+import static star.battery.JobTestSupport.find;
+import static star.battery.JobTestSupport.modulesNode;
+import static star.battery.JobTestSupport.recordDialogs;
 
 import java.awt.Component;
-import java.awt.Container;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.openide.DialogDescriptor;
-import org.openide.DialogDisplayer;
 import org.openide.NotifyDescriptor;
 import org.openide.nodes.Node;
-import org.openide.util.Lookup;
 import org.openide.util.actions.SystemAction;
-import org.openide.util.lookup.Lookups;
-import org.openide.util.lookup.ProxyLookup;
 
 import star.base.neo.DoubleVector;
 import star.battery.BatteryCell;
@@ -96,25 +93,8 @@ class SetupBatteryModuleCellsJobTest
         first.getObjectTranslation().setVector(new DoubleVector(new double[] {0.1, 0.2}));
         SetupBatteryModuleCellsPanel panel = openPanel();
         OffsetSpacingOrientationPanel string1 = panel._vOffsetSpacingOrientationPanel.get(0);
-        List<NotifyDescriptor> told = new ArrayList<>();
-        DialogDisplayer recorder = new DialogDisplayer()
-        {
-            @Override
-            public Object notify(NotifyDescriptor descriptor)
-            {
-                told.add(descriptor);
-                return NotifyDescriptor.OK_OPTION;
-            }
 
-            @Override
-            public java.awt.Dialog createDialog(DialogDescriptor descriptor)
-            {
-                throw new UnsupportedOperationException();
-            }
-        };
-
-        Lookups.executeWith(new ProxyLookup(Lookups.singleton(recorder), Lookup.getDefault()),
-                () -> button(string1, "Set").doClick());
+        List<NotifyDescriptor> told = recordDialogs(() -> button(string1, "Set").doClick());
 
         assertEquals("Incompatible lengths", told.get(0).getMessage());
         assertEquals(NotifyDescriptor.WARNING_MESSAGE, told.get(0).getMessageType());
@@ -124,9 +104,8 @@ class SetupBatteryModuleCellsJobTest
     /** Battery Module Cells > Setup..., as the start's tree offers it. */
     private SetupBatteryModuleCellsPanel openPanel()
     {
-        Node toolNode = BatteryHostExample.rootNode(simulation).getChildren().getNodes(true)[0];
-        Node moduleNode = toolNode.getChildren().getNodes(true)[1].getChildren().getNodes(true)[0];
-        Node cellsNode = moduleNode.getChildren().getNodes(true)[0];
+        Node moduleNode = modulesNode(simulation).getChildren().getNodes(true)[0];
+        Node cellsNode = child(moduleNode, module.getBatteryModuleCellManager());
         ActiveSimulationAction.setSelectedNodes(cellsNode);
         SetupBatteryModuleCellsAction action = SystemAction.get(SetupBatteryModuleCellsAction.class);
         assertTrue(java.util.Arrays.asList(cellsNode.getActions(false)).contains(action));
@@ -137,21 +116,6 @@ class SetupBatteryModuleCellsJobTest
 
     private static JButton button(Component root, String text)
     {
-        if (root instanceof JButton && text.equals(((JButton) root).getText()))
-        {
-            return (JButton) root;
-        }
-        if (root instanceof Container)
-        {
-            for (Component child : ((Container) root).getComponents())
-            {
-                JButton found = button(child, text);
-                if (found != null)
-                {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(JButton.class, root).stream().filter(b -> text.equals(b.getText())).findFirst().orElse(null);
     }
 }

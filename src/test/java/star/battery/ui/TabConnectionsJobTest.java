@@ -2,14 +2,16 @@ package star.battery.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static star.battery.JobTestSupport.choose;
+import static star.battery.JobTestSupport.find;
+import static star.battery.JobTestSupport.lastCommand;
+import static star.battery.JobTestSupport.lastJournalLine;
+import static star.battery.JobTestSupport.newModuleNode;
+import static star.battery.JobTestSupport.part;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 
@@ -20,14 +22,10 @@ import org.openide.util.actions.CallableSystemAction;
 
 import star.battery.TBMBatteryModule;
 import star.common.GeometryPart;
-import star.common.GeometryPartManager;
 import star.common.Simulation;
 import star.common.StandInServer;
 import star.coremodule.actions.ActiveSimulationAction;
-import star.coremodule.objectselector.ObjectSelector;
-import star.coremodule.ui.OkCancelDialog;
 import star.example.BatteryHostExample;
-import star.meshing.MeshPart;
 import star.vis.VisRegistry;
 
 /** Job 12: Module > Tab Connections > Setup..., Apply of either setup method. */
@@ -41,10 +39,7 @@ class TabConnectionsJobTest
     void openTbmModuleWithTwoStringsOfThreeCells() throws Exception
     {
         _simulation = BatteryHostExample.openSimulation();
-        Node modules = BatteryHostExample.rootNode(_simulation).getChildren().getNodes(true)[0].getChildren().getNodes(true)[1];
-        ActiveSimulationAction.setSelectedNodes(modules);
-        modules.getNewTypes()[0].create();
-        Node module = modules.getChildren().getNodes(true)[0];
+        Node module = newModuleNode(_simulation, 0);
         TBMBatteryModule m = module.getLookup().lookup(TBMBatteryModule.class);
         m.setNParallel(2);
         m.setNSeries(3);
@@ -55,9 +50,9 @@ class TabConnectionsJobTest
                 _tabConnections = child;
             }
         }
-        _post1 = part("Post 1");
-        _strap = part("Strap");
-        _post2 = part("Post 2");
+        _post1 = part(_simulation, "Post 1");
+        _strap = part(_simulation, "Strap");
+        _post2 = part(_simulation, "Post 2");
     }
 
     @Test
@@ -70,15 +65,15 @@ class TabConnectionsJobTest
         choose(tables.get(2), 0, 0, _post1, _post2);
         VisRegistry.getDefault().getSelectedScene().applyWidgetPanel();
 
-        StandInServer.Command copy = lastCommand();
+        StandInServer.Command copy = lastCommand(_simulation);
         assertEquals("CopyTabs", copy.name);
         assertEquals(List.of(_post1), copy.args.get("End1Parts"));
         assertEquals(List.of(_strap), copy.args.get("StrapParts"));
         assertEquals(List.of(_post1, _post2), copy.args.get("End2Parts"));
-        assertTrue(lastJournalLine().startsWith(copy.target.asJournalSymbol() + ".copyTabs(0, new NeoObjectVector(new Object[] {"
+        assertTrue(lastJournalLine(_simulation).startsWith(copy.target.asJournalSymbol() + ".copyTabs(0, new NeoObjectVector(new Object[] {"
                 + _post1.asJournalSymbol() + "}), new NeoObjectVector(new Object[] {" + _post1.asJournalSymbol() + ", "
                 + _post2.asJournalSymbol() + "}), new NeoObjectVector(new Object[] {" + _strap.asJournalSymbol()
-                + "}), new DoubleWithUnits(1.0, "), lastJournalLine());
+                + "}), new DoubleWithUnits(1.0, "), lastJournalLine(_simulation));
 
         SetupTabConnectionsPanel again = openPanel();
         assertEquals(List.of(_post1), again._copyPanel.getEnd1Parts());
@@ -110,7 +105,7 @@ class TabConnectionsJobTest
         }
         assertEquals(setTabs.get(3).target.asJournalSymbol() + ".setTabs(1, 1, 0, new NeoObjectVector(new Object[] {"
                 + _post1.asJournalSymbol() + "}), new NeoObjectVector(new Object[] {" + _strap.asJournalSymbol()
-                + "}), new NeoObjectVector(new Object[] {" + _post2.asJournalSymbol() + "}));", lastJournalLine());
+                + "}), new NeoObjectVector(new Object[] {" + _post2.asJournalSymbol() + "}));", lastJournalLine(_simulation));
 
         SetupTabConnectionsPanel again = openPanel();
         assertEquals(List.of(_post1), again._setAllPanel.getFirstPostParts(1, 1));
@@ -124,61 +119,5 @@ class TabConnectionsJobTest
         ActiveSimulationAction.setSelectedNodes(_tabConnections);
         ((CallableSystemAction) _tabConnections.getActions(false)[0]).performAction();
         return (SetupTabConnectionsPanel) VisRegistry.getDefault().getSelectedScene().getWidgetPanel();
-    }
-
-    private GeometryPart part(String name)
-    {
-        GeometryPartManager parts = _simulation.getGeometryPartManager();
-        MeshPart part = parts.createChild(MeshPart.class);
-        parts.add(part, name);
-        return part;
-    }
-
-    private StandInServer.Command lastCommand()
-    {
-        List<StandInServer.Command> log = _simulation.getServer().getCommandLog();
-        return log.get(log.size() - 1);
-    }
-
-    private String lastJournalLine()
-    {
-        List<String> lines = _simulation.getJournal().getLines();
-        return lines.get(lines.size() - 1);
-    }
-
-    /** Clicks the cell's part button and chooses the parts in the dialog it opens, then OK. */
-    static void choose(JTable table, int row, int column, GeometryPart... parts)
-    {
-        OkCancelDialog.setHeadlessHandler(dialog ->
-        {
-            find(ObjectSelector.class, dialog.getShownContent()).get(0).setSelected(Arrays.asList(parts));
-            dialog.ok();
-        });
-        try
-        {
-            table.editCellAt(row, column);
-            ((JButton) table.getEditorComponent()).doClick();
-        }
-        finally
-        {
-            OkCancelDialog.setHeadlessHandler(null);
-        }
-    }
-
-    static <T> List<T> find(Class<T> type, Component component)
-    {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(component))
-        {
-            found.add(type.cast(component));
-        }
-        if (component instanceof Container)
-        {
-            for (Component child : ((Container) component).getComponents())
-            {
-                found.addAll(find(type, child));
-            }
-        }
-        return found;
     }
 }

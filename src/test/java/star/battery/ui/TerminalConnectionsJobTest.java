@@ -1,8 +1,12 @@
 package star.battery.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static star.battery.ui.TabConnectionsJobTest.choose;
-import static star.battery.ui.TabConnectionsJobTest.find;
+import static star.battery.JobTestSupport.choose;
+import static star.battery.JobTestSupport.find;
+import static star.battery.JobTestSupport.lastCommand;
+import static star.battery.JobTestSupport.lastJournalLine;
+import static star.battery.JobTestSupport.newModuleNode;
+import static star.battery.JobTestSupport.part;
 
 import java.util.List;
 
@@ -15,12 +19,10 @@ import org.openide.util.actions.CallableSystemAction;
 
 import star.battery.BatteryModule;
 import star.common.GeometryPart;
-import star.common.GeometryPartManager;
 import star.common.Simulation;
 import star.common.StandInServer;
 import star.coremodule.actions.ActiveSimulationAction;
 import star.example.BatteryHostExample;
-import star.meshing.MeshPart;
 import star.vis.VisRegistry;
 
 /** Job 13: Module > Terminal Connections > Setup..., Apply. */
@@ -35,10 +37,7 @@ class TerminalConnectionsJobTest
     void openTerminalPanelOfModuleWithTwoStrings() throws Exception
     {
         _simulation = BatteryHostExample.openSimulation();
-        Node modules = BatteryHostExample.rootNode(_simulation).getChildren().getNodes(true)[0].getChildren().getNodes(true)[1];
-        ActiveSimulationAction.setSelectedNodes(modules);
-        modules.getNewTypes()[1].create();
-        Node module = modules.getChildren().getNodes(true)[0];
+        Node module = newModuleNode(_simulation, 1);
         _module = module.getLookup().lookup(BatteryModule.class);
         _module.setNParallel(2);
         _module.setNSeries(2);
@@ -51,14 +50,14 @@ class TerminalConnectionsJobTest
             }
         }
         _positiveAndNegative = find(JTable.class, VisRegistry.getDefault().getSelectedScene().getWidgetPanel());
-        _posPost1 = part("+ Post 1");
-        _posPost2 = part("+ Post 2");
-        _posStrap1 = part("+ Strap 1");
-        _posStrap2 = part("+ Strap 2");
-        _negPost1 = part("- Post 1");
-        _negPost2 = part("- Post 2");
-        _negStrap1 = part("- Strap 1");
-        _negStrap2 = part("- Strap 2");
+        _posPost1 = part(_simulation, "+ Post 1");
+        _posPost2 = part(_simulation, "+ Post 2");
+        _posStrap1 = part(_simulation, "+ Strap 1");
+        _posStrap2 = part(_simulation, "+ Strap 2");
+        _negPost1 = part(_simulation, "- Post 1");
+        _negPost2 = part(_simulation, "- Post 2");
+        _negStrap1 = part(_simulation, "- Strap 1");
+        _negStrap2 = part(_simulation, "- Strap 2");
         JTable positive = _positiveAndNegative.get(0);
         choose(positive, 0, 1, _posPost1);
         choose(positive, 1, 1, _posPost2);
@@ -75,19 +74,17 @@ class TerminalConnectionsJobTest
         choose(_positiveAndNegative.get(1), 1, 2, _negStrap2);
         VisRegistry.getDefault().getSelectedScene().applyWidgetPanel();
 
-        List<StandInServer.Command> log = _simulation.getServer().getCommandLog();
-        StandInServer.Command set = log.get(log.size() - 1);
+        StandInServer.Command set = lastCommand(_simulation);
         assertEquals("SetAllTerminals", set.name);
         assertEquals(List.of(_posPost1, _posPost2), set.args.get("PositivePosts"));
         assertEquals(List.of(_posStrap1, _posStrap2), set.args.get("PositiveStraps"));
         assertEquals(List.of(_negPost1, _negPost2), set.args.get("NegativePosts"));
         assertEquals(List.of(_negStrap1, _negStrap2), set.args.get("NegativeStraps"));
         assertEquals(List.of(0.0, 0.0), set.args.get("NegStrapResistances"));
-        List<String> journal = _simulation.getJournal().getLines();
         assertEquals(_module.asJournalSymbol() + ".setAllTerminals(" + parts(_posPost1, _posPost2) + ", " + parts(_posStrap1, _posStrap2)
                 + ", " + parts(_negPost1, _negPost2) + ", " + parts(_negStrap1, _negStrap2)
                 + ", new DoubleVector(new double[] {0.0, 0.0}), new DoubleVector(new double[] {0.0, 0.0}), "
-                + "new DoubleVector(new double[] {0.0, 0.0}), new DoubleVector(new double[] {0.0, 0.0}));", journal.get(journal.size() - 1));
+                + "new DoubleVector(new double[] {0.0, 0.0}), new DoubleVector(new double[] {0.0, 0.0}));", lastJournalLine(_simulation));
     }
 
     @Test
@@ -99,14 +96,6 @@ class TerminalConnectionsJobTest
 
         assertEquals(commands, _simulation.getServer().getCommandLog().size());
         assertEquals(lines, _simulation.getJournal().getLines().size());
-    }
-
-    private GeometryPart part(String name)
-    {
-        GeometryPartManager parts = _simulation.getGeometryPartManager();
-        MeshPart part = parts.createChild(MeshPart.class);
-        parts.add(part, name);
-        return part;
     }
 
     private static String parts(GeometryPart first, GeometryPart second)

@@ -3,6 +3,9 @@ package star.battery.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static star.battery.JobTestSupport.cellsNode;
+import static star.battery.JobTestSupport.lastCommand;
+import static star.battery.JobTestSupport.lastJournalLine;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -18,7 +21,6 @@ import star.battery.BatteryCellBase;
 import star.battery.BatteryCellManager;
 import star.battery.BatteryTool;
 import star.common.Simulation;
-import star.common.StandInServer;
 import star.coremodule.actions.ActiveSimulationAction;
 import star.example.BatteryHostExample;
 
@@ -26,20 +28,7 @@ class UserDefinedCellJobsTest
 {
     private final Simulation _simulation = BatteryHostExample.openSimulation();
     private final BatteryCellManager _manager = _simulation.get(BatteryTool.class).getCells();
-    private final Node _cellsNode =
-            BatteryHostExample.rootNode(_simulation).getChildren().getNodes(true)[0].getChildren().getNodes(true)[0];
-
-    private StandInServer.Command lastCommand()
-    {
-        List<StandInServer.Command> log = _simulation.getServer().getCommandLog();
-        return log.get(log.size() - 1);
-    }
-
-    private String lastJournalLine()
-    {
-        List<String> lines = _simulation.getJournal().getLines();
-        return lines.get(lines.size() - 1);
-    }
+    private final Node _cellsNode = cellsNode(_simulation);
 
     /** Pastes the node's clipboard copy on Battery Cells with the "Copy here" entry. */
     private void copyHere(Node source) throws Exception
@@ -55,9 +44,9 @@ class UserDefinedCellJobsTest
         ActiveSimulationAction.setSelectedNodes(_cellsNode);
         SystemAction.get(BatteryCellManagerNode.CreateUserDefinedBatteryCellAction.class).performAction();
 
-        assertEquals("CreateUserDefinedBatteryCell", lastCommand().name);
-        assertSame(_manager, lastCommand().args.get("BatteryCellManager"));
-        assertEquals("simulation_0.get(BatteryTool.class).getCells().createUserDefinedBatteryCell();", lastJournalLine());
+        assertEquals("CreateUserDefinedBatteryCell", lastCommand(_simulation).name);
+        assertSame(_manager, lastCommand(_simulation).args.get("BatteryCellManager"));
+        assertEquals("simulation_0.get(BatteryTool.class).getCells().createUserDefinedBatteryCell();", lastJournalLine(_simulation));
         Node[] cells = _cellsNode.getChildren().getNodes(true);
         assertEquals(1, cells.length);
         assertInstanceOf(EquivalentCircuitBatteryCellNode.class, cells[0]);
@@ -71,11 +60,11 @@ class UserDefinedCellJobsTest
 
         copyHere(_cellsNode.getChildren().getNodes(true)[0]);
 
-        assertEquals("CreateFromBatteryCell", lastCommand().name);
-        assertSame(source, lastCommand().args.get("SourceCell"));
+        assertEquals("CreateFromBatteryCell", lastCommand(_simulation).name);
+        assertSame(source, lastCommand(_simulation).args.get("SourceCell"));
         assertEquals("simulation_0.get(BatteryTool.class).getCells().createFromBatteryCell("
                 + "((EquivalentCircuitBatteryCell) simulation_0.get(BatteryTool.class).getCells().getBatteryCellBase(\"Battery Cell\")));",
-                lastJournalLine());
+                lastJournalLine(_simulation));
         Node[] cells = _cellsNode.getChildren().getNodes(true);
         assertEquals(2, cells.length);
         assertEquals("Copy of Battery Cell", cells[1].getDisplayName());
@@ -90,8 +79,8 @@ class UserDefinedCellJobsTest
 
         copyHere(sourceNode);
 
-        assertEquals("CreateFromBatteryCell", lastCommand().name);
-        assertSame(source, lastCommand().args.get("SourceCell"));
+        assertEquals("CreateFromBatteryCell", lastCommand(_simulation).name);
+        assertSame(source, lastCommand(_simulation).args.get("SourceCell"));
         assertEquals(2, _cellsNode.getChildren().getNodes(true).length);
     }
 
@@ -102,11 +91,11 @@ class UserDefinedCellJobsTest
 
         _cellsNode.getChildren().getNodes(true)[0].destroy();
 
-        assertEquals("RemoveBatteryCells", lastCommand().name);
-        assertEquals(List.of(cell), List.copyOf((Collection<?>) lastCommand().args.get("Battery Cells")));
+        assertEquals("RemoveBatteryCells", lastCommand(_simulation).name);
+        assertEquals(List.of(cell), List.copyOf((Collection<?>) lastCommand(_simulation).args.get("Battery Cells")));
         assertEquals("simulation_0.get(BatteryTool.class).getCells().removeBatteryCells("
                 + "new NeoObjectVector(new Object[] {((EquivalentCircuitBatteryCell) "
-                + "simulation_0.get(BatteryTool.class).getCells().getBatteryCellBase(\"Battery Cell\"))}));", lastJournalLine());
+                + "simulation_0.get(BatteryTool.class).getCells().getBatteryCellBase(\"Battery Cell\"))}));", lastJournalLine(_simulation));
         assertEquals(0, _cellsNode.getChildren().getNodes(true).length);
     }
 }

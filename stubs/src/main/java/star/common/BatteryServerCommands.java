@@ -19,6 +19,9 @@ import star.battery.BatteryCell;
 import star.battery.BatteryCellBase;
 import star.battery.BatteryCellBuildObjectManager;
 import star.battery.BatteryModule;
+import star.battery.BatteryExternalCasingMeshOption;
+import star.battery.ExternalCasingGeometryManager;
+import star.battery.ModuleConfigurationManager;
 import star.battery.BatteryModuleCell;
 import star.battery.BatteryModuleCellManager;
 import star.battery.BlockBatteryCell;
@@ -60,7 +63,8 @@ final class BatteryServerCommands
         StandInServer.handle("ExtractRCRParametersFromAmesimFile", (t, a) -> answer("IsSuccessful", new File(a.getString("fileName")).isDirectory()));
         StandInServer.handle("GetCellBuildObjects", (t, a) -> answer("CellBuildObjects", buildObjects(t, a.getInt("CellModelForm"))));
         StandInServer.handle("RemoveBatteryCells", (t, a) -> remove(t, a.get("Battery Cells")));
-        StandInServer.handle("CreateTBMBatteryModule", (t, a) -> answer("BatteryModule", create(t, TBMBatteryModule.class, "Battery Module")));
+        StandInServer.handle("CreateTBMBatteryModule",
+                (t, a) -> answer("BatteryModule", holdConditions(create(t, TBMBatteryModule.class, "Battery Module"))));
         StandInServer.handle("CreateUserDefinedBatteryModule",
                 (t, a) -> answer("BatteryModule", create(t, UserDefinedBatteryModule.class, "Battery Module")));
         StandInServer.handle("RemoveBatteryModules", (t, a) -> remove(t, a.get("Battery Modules")));
@@ -279,6 +283,14 @@ final class BatteryServerCommands
         source.setSilently("BatteryJellyRollUnrollPart", part);
         part.setSilently(star.battery.BatteryJellyRollUnrollDataSource.class.getName(), source);
         return answer("BatteryJellyRollUnrollPart", part);
+    }
+
+    /** A TBM module holds its configuration and its external casing geometry with its option. */
+    private static TBMBatteryModule holdConditions(TBMBatteryModule module)
+    {
+        module.get(ModuleConfigurationManager.class);
+        module.get(ExternalCasingGeometryManager.class).get(BatteryExternalCasingMeshOption.class);
+        return module;
     }
 
     private static NeoProperty answer(String key, Object value)

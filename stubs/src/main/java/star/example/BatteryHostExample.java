@@ -8,7 +8,6 @@ import java.awt.BorderLayout;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.beans.PropertyVetoException;
-
 import javax.swing.ActionMap;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
@@ -22,17 +21,24 @@ import org.openide.explorer.view.BeanTreeView;
 import org.openide.nodes.Node;
 import org.openide.util.Lookup;
 
+import star.base.neo.ClientServerObject;
 import star.battery.BatteryCellBuildObject;
 import star.battery.BatteryCellBuildObjectManager;
 import star.battery.BatteryTool;
 import star.battery.CellModelForm;
 import star.circuit.Circuit;
 import star.circuit.CircuitManager;
+import star.common.Dimensions;
+import star.common.GeometryPartManager;
+import star.common.RepresentationManager;
 import star.common.Simulation;
 import star.common.StandInServer;
+import star.common.Units;
+import star.common.UnitsManager;
 import star.common.ui.SimulationProcessNode;
 import star.common.ui.SimulationProcessNodeManager;
 import star.coremodule.actions.ActiveSimulationAction;
+import star.meshing.MeshPart;
 
 public class BatteryHostExample extends JPanel implements ExplorerManager.Provider, Lookup.Provider
 {
@@ -64,8 +70,8 @@ public class BatteryHostExample extends JPanel implements ExplorerManager.Provid
         CircuitManager circuits = simulation.get(CircuitManager.class);
         circuits.add(circuits.createChild(Circuit.class), "Circuit 1");
         // The simulation has been meshed once: it holds a volume mesh representation.
-        star.common.RepresentationManager representations = simulation.getRepresentationManager();
-        representations.add(representations.createChild(star.base.neo.ClientServerObject.class), "Volume Mesh");
+        RepresentationManager representations = simulation.getRepresentationManager();
+        representations.add(representations.createChild(ClientServerObject.class), "Volume Mesh");
         // The units the module cell panels use: metres (the preferred length units) and degrees.
         addUnits(simulation, "m", 1.0, 1, 0);
         addUnits(simulation, "deg", Math.PI / 180.0, 0, 1);
@@ -76,11 +82,11 @@ public class BatteryHostExample extends JPanel implements ExplorerManager.Provid
     /** Puts units with these length and angle exponents into the simulation's units manager. */
     private static void addUnits(Simulation simulation, String name, double conversion, int length, int angle)
     {
-        star.common.UnitsManager manager = simulation.getUnitsManager();
-        star.common.Dimensions dimensions = new star.common.Dimensions();
+        UnitsManager manager = simulation.getUnitsManager();
+        Dimensions dimensions = new Dimensions();
         dimensions.setLength(length);
         dimensions.setAngle(angle);
-        star.common.Units units = manager.createChild(star.common.Units.class);
+        Units units = manager.createChild(Units.class);
         units.setSilently("Conversion", conversion);
         units.setSilently("Dimensions", dimensions.getDimensions());
         manager.add(units, name);
@@ -166,10 +172,10 @@ public class BatteryHostExample extends JPanel implements ExplorerManager.Provid
         {
             Simulation simulation = openSimulation();
             // Geometry parts named by their cell's parallel and series number, for a module's cells.
-            star.common.GeometryPartManager parts = simulation.getGeometryPartManager();
+            GeometryPartManager parts = simulation.getGeometryPartManager();
             for (String name : new String[] {"Cell_1_1", "Cell_1_2", "Cell_2_1", "Cell_2_2"})
             {
-                parts.add(parts.createChild(star.meshing.MeshPart.class), name);
+                parts.add(parts.createChild(MeshPart.class), name);
             }
             JFrame frame = new JFrame("Battery Simulation");
             frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);

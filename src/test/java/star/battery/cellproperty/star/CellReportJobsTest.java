@@ -4,6 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static star.battery.JobTestSupport.cellsNode;
+import static star.battery.JobTestSupport.child;
+import static star.battery.JobTestSupport.lastCommand;
+import static star.battery.JobTestSupport.lastJournalLine;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -55,11 +59,7 @@ class CellReportJobsTest
         row(report.getNegativeElectrodeProperties(), "Thickness", "60 um");
         row(report.getPositiveElectrodeProperties(), "Thickness", "55 um");
 
-        Node cells = BatteryHostExample.rootNode(simulation).getChildren().getNodes(true)[0].getChildren().getNodes(true)[0];
-        for (Node child : cells.getChildren().getNodes(true)[0].getChildren().getNodes(true))
-        {
-            propsNode = child.getLookup().lookup(BatteryCellProperties.class) == props ? child : propsNode;
-        }
+        propsNode = child(cellsNode(simulation).getChildren().getNodes(true)[0], props);
         assertInstanceOf(BatteryCellPropertiesNode.class, propsNode);
     }
 
@@ -109,8 +109,7 @@ class CellReportJobsTest
         ActiveSimulationAction.setSelectedNodes(propsNode);
         browser.performAction();
 
-        List<StandInServer.Command> log = simulation.getServer().getCommandLog();
-        StandInServer.Command last = log.get(log.size() - 1);
+        StandInServer.Command last = lastCommand(simulation);
         assertEquals("GetBatteryCellReport", last.name);
         assertEquals(props, last.target);
         File shown = new File(HtmlBrowser.getSingleton().getLastURL().toURI());
@@ -128,8 +127,7 @@ class CellReportJobsTest
         toFile.performAction();
 
         assertEquals(EXPECTED, sectionsAndRows(html));
-        List<String> journal = simulation.getJournal().getLines();
-        String line = journal.get(journal.size() - 1);
+        String line = lastJournalLine(simulation);
         assertTrue(line.contains(".report(simulation_0, resolvePath(\"" + html.getPath().replace('\\', '/') + "\"));"), line);
     }
 

@@ -175,6 +175,20 @@ public class ClientServerObject implements NeoJournableArgument, Serializable
         _properties.put(key, value);
     }
 
+    /** @return the server objects it holds under a key or a class. */
+    public Collection<ClientServerObject> getHeldObjects()
+    {
+        Collection<ClientServerObject> held = new ArrayList<>();
+        for (Object v : _properties.values())
+        {
+            if (v instanceof ClientServerObject)
+            {
+                held.add((ClientServerObject) v);
+            }
+        }
+        return held;
+    }
+
     /** @return the keys of the properties that are set. */
     public Collection<String> getPropertyKeys()
     {
