@@ -33,6 +33,8 @@ import star.battery.Program;
 import star.battery.RCREquivalentCircuitBatteryCellDescription;
 import star.battery.RCRTableParameters;
 import star.battery.SpiralBatteryCell;
+import star.battery.SpiralCellPost;
+import star.battery.SpiralCellPostManager;
 import star.battery.TabConnection;
 import star.battery.TabConnectionManager;
 import star.battery.TBMBatteryModule;
@@ -430,6 +432,14 @@ final class BatteryServerCommands
         BatteryCellBase cell = create(manager, cellClass(path), new File(path).getName().replaceFirst("\\.[^.]*$", ""));
         cell.set("TBMFilename", path);
         layElectricalMesh(cell, path);
+        if (cell instanceof SpiralBatteryCell)
+        {
+            // A spiral cell's post is held by its post manager; the cell refers to it as "CellPost".
+            SpiralCellPostManager posts = ((SpiralBatteryCell) cell).getSpiralCellPostManager();
+            SpiralCellPost post = posts.createChild(SpiralCellPost.class);
+            posts.add(post, "Cell Post");
+            cell.setSilently("CellPost", post);
+        }
         return answer("BatteryCellBase", cell);
     }
 
