@@ -20,11 +20,6 @@ public class DoubleWithUnits
         return _value;
     }
 
-    public Units getUnits()
-    {
-        return _units;
-    }
-
     public String getUnitsName()
     {
         return _units == null ? "" : _units.getPresentationName();

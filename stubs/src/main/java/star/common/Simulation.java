@@ -17,7 +17,7 @@ import star.vis.SceneManager;
 
 public class Simulation extends NamedObject
 {
-    private final StandInServer _server = new StandInServer(this);
+    private final StandInServer _server = new StandInServer();
     private final Map<Class<?>, Object> _held = new LinkedHashMap<>();
     private final StringBuilder _output = new StringBuilder();
 
@@ -52,13 +52,6 @@ public class Simulation extends NamedObject
     public StandInServer getServer()
     {
         return _server;
-    }
-
-    /** Puts an object (a host manager, a tool folder) into the simulation, found by its class. */
-    public <T> T put(Class<? super T> type, T object)
-    {
-        _held.put(type, object);
-        return object;
     }
 
     @Override

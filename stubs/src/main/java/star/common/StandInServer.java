@@ -53,12 +53,10 @@ public class StandInServer
     {
         BatteryServerCommands.register();
     }
-    private final Simulation _simulation;
     private final List<Command> _log = new ArrayList<>();
 
-    StandInServer(Simulation simulation)
+    StandInServer()
     {
-        _simulation = simulation;
     }
 
     /** Registers what the server answers to a command. */
@@ -92,10 +90,5 @@ public class StandInServer
     public List<Command> getCommandLog()
     {
         return Collections.unmodifiableList(_log);
-    }
-
-    public Simulation getSimulation()
-    {
-        return _simulation;
     }
 }

@@ -29,7 +29,6 @@ public class ClientServerObject implements NeoJournableArgument, Serializable
         _key = key;
         _parent = key._parent;
         key._object = this;
-        key._registry.register(this);
     }
 
     /*-------------------- properties --------------------*/
@@ -233,11 +232,6 @@ public class ClientServerObject implements NeoJournableArgument, Serializable
     public void addPropertyChangeListener(String key, PropertyChangeListener l)
     {
         _listeners.addPropertyChangeListener(key, l);
-    }
-
-    public void removePropertyChangeListener(PropertyChangeListener l)
-    {
-        _listeners.removePropertyChangeListener(l);
     }
 
     public NeoSubject getChangedObservable()

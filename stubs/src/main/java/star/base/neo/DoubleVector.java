@@ -32,14 +32,4 @@ public class DoubleVector extends Vector<Double>
     {
         set(i, value);
     }
-
-    public double[] toDoubleArray()
-    {
-        double[] a = new double[size()];
-        for (int i = 0; i < a.length; i++)
-        {
-            a[i] = get(i);
-        }
-        return a;
-    }
 }

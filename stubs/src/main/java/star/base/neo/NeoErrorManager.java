@@ -23,11 +23,6 @@ public class NeoErrorManager
         System.err.println("Error: " + t.getMessage());
     }
 
-    public void notify(Level level, Throwable t)
-    {
-        notify(t);
-    }
-
     /** @return the errors told so far. */
     public synchronized List<Throwable> getNotified()
     {

@@ -3,7 +3,6 @@ package star.base.neo;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NeoProperty
 {
@@ -38,11 +37,6 @@ public class NeoProperty
         return _values.get(key);
     }
 
-    public Set<String> keySet()
-    {
-        return _values.keySet();
-    }
-
     public boolean containsKey(String key)
     {
         return _values.containsKey(key);
@@ -57,12 +51,6 @@ public class NeoProperty
     {
         Object v = _values.get(key);
         return v instanceof Number ? ((Number) v).intValue() : 0;
-    }
-
-    public double getDouble(String key)
-    {
-        Object v = _values.get(key);
-        return v instanceof Number ? ((Number) v).doubleValue() : 0.0;
     }
 
     public String getString(String key)

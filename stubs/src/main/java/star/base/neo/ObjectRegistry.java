@@ -1,14 +1,11 @@
 // Stand-in for the host program's object registry: creates server objects through the plug-in
-// classes' own (ClientServerObjectKey) constructors and finds them again by id.
+// classes' own (ClientServerObjectKey) constructors.
 package star.base.neo;
 
 import java.lang.reflect.InvocationTargetException;
-import java.util.HashMap;
-import java.util.Map;
 
 public class ObjectRegistry
 {
-    private final Map<Long, ClientServerObject> _objects = new HashMap<>();
     private Object _owner;
     private long _nextId = 1;
 
@@ -50,16 +47,6 @@ public class ObjectRegistry
         {
             throw new IllegalStateException("Cannot create " + type.getName(), e);
         }
-    }
-
-    void register(ClientServerObject object)
-    {
-        _objects.put(object.getObjectId(), object);
-    }
-
-    public ClientServerObject getObject(long id)
-    {
-        return _objects.get(id);
     }
 
     /** @return whether the class can be created by the registry. */

@@ -15,21 +15,6 @@ public class ScalarRange
         _max = max;
     }
 
-    public double getMin()
-    {
-        return _min;
-    }
-
-    public double getMax()
-    {
-        return _max;
-    }
-
-    public boolean contains(double value)
-    {
-        return value >= _min && value <= _max;
-    }
-
     public ScalarRange convertOutput(Units units)
     {
         return units == null ? this : new ScalarRange(_min / units.getConversion(), _max / units.getConversion());

@@ -64,12 +64,6 @@ public class SimulationProcessNode extends StarBeanNode
         return _descriptions.get(type);
     }
 
-    /** Puts a view description (the start's part). */
-    public void putDescription(Class<?> type, Object description)
-    {
-        _descriptions.put(type, description);
-    }
-
     /** Records and prints the request: the stand-in has no simulation views to update. */
     public void updateViews(SimulationMultiviewDesc description, boolean first, boolean second)
     {
@@ -80,7 +74,6 @@ public class SimulationProcessNode extends StarBeanNode
     public static class SimulationView
     {
         private Node _selected;
-        private boolean _expanded;
         private BiConsumer<Node, Boolean> _callback;
 
         public void selectNode(Node node)
@@ -96,7 +89,6 @@ public class SimulationProcessNode extends StarBeanNode
         private void select(Node node, boolean expand)
         {
             _selected = node;
-            _expanded = expand;
             if (_callback != null)
             {
                 _callback.accept(node, expand);
@@ -107,12 +99,6 @@ public class SimulationProcessNode extends StarBeanNode
         public Node getSelectedNode()
         {
             return _selected;
-        }
-
-        /** @return whether the last selection asked to expand the node. */
-        public boolean isExpandRequested()
-        {
-            return _expanded;
         }
 
         /** Sets what to do with a selection (node, expand); the start selects it in its explorer. */

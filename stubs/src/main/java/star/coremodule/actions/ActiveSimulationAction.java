@@ -35,7 +35,6 @@ public abstract class ActiveSimulationAction extends CallableSystemAction
     private static volatile Node[] _selectedNodes = new Node[0];
     private static final Set<ActiveSimulationAction> _actions =
             Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<ActiveSimulationAction, Boolean>()));
-    private static final List<String> _requests = Collections.synchronizedList(new ArrayList<String>());
 
     protected ActiveSimulationAction()
     {
@@ -168,20 +167,10 @@ public abstract class ActiveSimulationAction extends CallableSystemAction
         return SimulationProcessNodeManager.getSingleton().getCurrentSimulation();
     }
 
-    /** Records and prints what a stand-in host action was asked to do. */
+    /** Prints what a stand-in host action was asked to do. */
     void record()
     {
         String request = getName() + " " + lookupObjects(ClientServerObject.class);
-        _requests.add(request);
         System.out.println("[" + getClass().getSimpleName() + "] " + request);
-    }
-
-    /** @return what the stand-in host actions were asked to do, oldest first. */
-    public static List<String> getRequests()
-    {
-        synchronized (_requests)
-        {
-            return new ArrayList<>(_requests);
-        }
     }
 }

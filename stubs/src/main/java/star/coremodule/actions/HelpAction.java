@@ -7,18 +7,9 @@ import org.openide.util.actions.CallableSystemAction;
 
 public class HelpAction extends CallableSystemAction
 {
-    private static volatile String _lastTopic;
-
     public static void displayHelpTopic(String topic)
     {
-        _lastTopic = topic;
         System.out.println("[HelpAction] help topic " + topic);
-    }
-
-    /** @return the topic last asked for, or null. */
-    public static String getLastTopic()
-    {
-        return _lastTopic;
     }
 
     @Override

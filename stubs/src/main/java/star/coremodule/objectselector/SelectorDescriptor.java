@@ -39,11 +39,6 @@ public class SelectorDescriptor
         _multiSelect = builder._multiSelect;
     }
 
-    Simulation getSimulation()
-    {
-        return _simulation;
-    }
-
     List<Object> getSelected()
     {
         return _selected;

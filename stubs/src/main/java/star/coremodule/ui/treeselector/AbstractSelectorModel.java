@@ -10,17 +10,12 @@ import java.util.List;
  */
 public abstract class AbstractSelectorModel
 {
-    private final Object _root;
-    private boolean _childrenCachingEnabled;
-
     public AbstractSelectorModel(Object root)
     {
-        _root = root;
     }
 
     public void setChildrenCachingEnabled(boolean enabled)
     {
-        _childrenCachingEnabled = enabled;
     }
 
     /** @return whether the model shows the object (the base handles none). */

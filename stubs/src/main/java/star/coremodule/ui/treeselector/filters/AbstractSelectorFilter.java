@@ -4,13 +4,8 @@ package star.coremodule.ui.treeselector.filters;
 /** A named filter of an object selector; doFilterImpl says whether an object passes. */
 public abstract class AbstractSelectorFilter<T>
 {
-    private final String _name;
-    private final boolean _enabled;
-
     public AbstractSelectorFilter(String name, boolean enabled)
     {
-        _name = name;
-        _enabled = enabled;
     }
 
     protected abstract boolean doFilterImpl(T object);
