@@ -2,19 +2,17 @@
 package star.coremodule.objectselector;
 
 import java.awt.BorderLayout;
-import java.awt.Component;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import javax.swing.DefaultListCellRenderer;
 import javax.swing.DefaultListModel;
 import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.ListSelectionModel;
 
-import star.base.neo.NamedObject;
+import star.coremodule.ui.PresentationNameRenderer;
 
 /**
  * A list of the objects a descriptor offers, by presentation name, starting with the
@@ -30,16 +28,7 @@ public class ObjectSelector extends JPanel
     {
         super(new BorderLayout());
         _list.setVisibleRowCount(10);
-        _list.setCellRenderer(new DefaultListCellRenderer()
-        {
-            @Override
-            public Component getListCellRendererComponent(JList<?> list, Object value, int index, boolean isSelected,
-                    boolean cellHasFocus)
-            {
-                Object text = value instanceof NamedObject ? ((NamedObject) value).getPresentationName() : value;
-                return super.getListCellRendererComponent(list, text, index, isSelected, cellHasFocus);
-            }
-        });
+        _list.setCellRenderer(new PresentationNameRenderer());
         _list.addListSelectionListener(e -> {
             if (!e.getValueIsAdjusting())
             {

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
-import javax.swing.DefaultListCellRenderer;
 import javax.swing.DefaultListModel;
 import javax.swing.JButton;
 import javax.swing.JList;
@@ -16,7 +15,6 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.ListSelectionModel;
 
-import star.base.neo.NamedObject;
 
 /**
  * A list of values the user puts in order with Up and Down. modifyOrder sets the values,
@@ -48,16 +46,7 @@ public class OrderableListPanel extends JPanel
         _list = new JList<>(_model);
         _list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         _list.setVisibleRowCount(6);
-        _list.setCellRenderer(new DefaultListCellRenderer()
-        {
-            @Override
-            public Component getListCellRendererComponent(JList<?> list, Object value, int index, boolean isSelected,
-                    boolean cellHasFocus)
-            {
-                Object text = value instanceof NamedObject ? ((NamedObject) value).getPresentationName() : value;
-                return super.getListCellRendererComponent(list, text, index, isSelected, cellHasFocus);
-            }
-        });
+        _list.setCellRenderer(new PresentationNameRenderer());
         _up = new JButton("Up");
         _up.addActionListener(e -> move(-1));
         _down = new JButton("Down");
