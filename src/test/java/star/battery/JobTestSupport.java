@@ -2,6 +2,7 @@ package star.battery;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.beans.PropertyEditor;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -17,6 +18,8 @@ import javax.swing.JTable;
 import org.openide.DialogDescriptor;
 import org.openide.DialogDisplayer;
 import org.openide.NotifyDescriptor;
+import org.openide.explorer.propertysheet.ExPropertyEditor;
+import org.openide.explorer.propertysheet.PropertyEnv;
 import org.openide.nodes.Node;
 import org.openide.util.Lookup;
 import org.openide.util.lookup.Lookups;
@@ -108,6 +111,24 @@ public final class JobTestSupport
             }
         }
         throw new AssertionError(displayName + " not in the sheet");
+    }
+
+    /** Types the text into the property's sheet editor and stores the editor's value as the sheet does; @return the editor. */
+    @SuppressWarnings("unchecked")
+    public static PropertyEditor typeIn(Node node, Node.Property<?> property, String text) throws Exception
+    {
+        PropertyEditor editor = property.getPropertyEditor();
+        if (editor instanceof ExPropertyEditor)
+        {
+            ((ExPropertyEditor) editor).attachEnv(PropertyEnv.create(property, node));
+        }
+        editor.setValue(property.getValue());
+        editor.setAsText(text);
+        if (property.canWrite())
+        {
+            ((Node.Property<Object>) property).setValue(editor.getValue());
+        }
+        return editor;
     }
 
     /** @return the context-menu action of that class of the first node, with the nodes selected. */

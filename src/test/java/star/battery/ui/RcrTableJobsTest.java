@@ -9,6 +9,7 @@ import static star.battery.JobTestSupport.child;
 import static star.battery.JobTestSupport.lastCommand;
 import static star.battery.JobTestSupport.lastJournalLine;
 import static star.battery.JobTestSupport.property;
+import static star.battery.JobTestSupport.typeIn;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -134,16 +135,16 @@ class RcrTableJobsTest
     }
 
     @Test
-    void choosingDischargeInTheSheetRelabelsTheTableAndLocksTheChargeCurrent() throws Exception
+    void dischargeAndItsCurrentTypedInTheSheetRelabelTheTableAndLockTheChargeCurrent() throws Exception
     {
         RCRTableParametersManagerNode tablesNode = newCellTablesNode();
         tablesNode.getRCRTableParametersManager().createRCRTableParameters();
         Node table = tableNodes(tablesNode)[0];
 
         property(table, "Charge/Discharge Type").setValue(new EnumeratedOptionInput<>(ChargeDischargeTypeOption.Type.DISCHARGE));
+        typeIn(table, property(table, "Discharge Current"), "2.5");
 
-        assertEquals("0.00 Discharge 0.00", table.getDisplayName());
+        assertEquals("0.00 Discharge 2.50", table.getDisplayName());
         assertFalse(property(table, "Charge Current").canWrite());
-        assertTrue(property(table, "Discharge Current").canWrite());
     }
 }

@@ -1,9 +1,8 @@
 // Stand-in for the host program's class: members only as the plug-in uses them.
-// Shows a bounded scalar input by its text.
+// Edits a bounded scalar input as any scalar input; the sheet refuses a value outside the
+// property's @StarBeanBounded range.
 package star.common;
 
-import java.beans.PropertyEditorSupport;
-
-public class BoundedScalarInputEditor extends PropertyEditorSupport
+public class BoundedScalarInputEditor extends ScalarPhysicalQuantityInputEditor
 {
 }

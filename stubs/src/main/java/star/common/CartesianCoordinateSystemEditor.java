@@ -1,9 +1,7 @@
 // Stand-in for the host program's class: members only as the plug-in uses them.
-// Shows a coordinate system by its name.
+// Picks a coordinate system among the simulation's, by name.
 package star.common;
 
-import java.beans.PropertyEditorSupport;
-
-public class CartesianCoordinateSystemEditor extends PropertyEditorSupport
+public class CartesianCoordinateSystemEditor extends CoordinateSystemEditor
 {
 }

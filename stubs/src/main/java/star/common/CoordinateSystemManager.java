@@ -2,6 +2,8 @@
 // its laboratory coordinate system.
 package star.common;
 
+import java.util.Vector;
+
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 
@@ -15,5 +17,14 @@ public class CoordinateSystemManager extends ClientServerObject
     public LabCoordinateSystem getLabCoordinateSystem()
     {
         return get(LabCoordinateSystem.class);
+    }
+
+    /** @return the laboratory coordinate system and, depth first, those defined in it (the pickers' choices). */
+    public Vector<CoordinateSystem> getCoordinateSystemsTree()
+    {
+        Vector<CoordinateSystem> systems = new Vector<>();
+        systems.add(getLabCoordinateSystem());
+        systems.addAll(getLabCoordinateSystem().getLocalCoordinateSystemManager().getObjectsTree());
+        return systems;
     }
 }

@@ -14,6 +14,13 @@ public class ScalarPhysicalQuantityInput
         _units = quantity.getUnits();
     }
 
+    /** The input the sheet's editor makes from what the user typed. */
+    ScalarPhysicalQuantityInput(double value, Units units)
+    {
+        _value = value;
+        _units = units;
+    }
+
     /** @return the constant value of the input (every stand-in input is a constant). */
     public Double isConstantValue()
     {

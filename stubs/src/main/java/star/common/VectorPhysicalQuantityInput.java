@@ -15,6 +15,13 @@ public class VectorPhysicalQuantityInput
         _units = quantity.getUnits();
     }
 
+    /** The input the sheet's editor makes from what the user typed. */
+    VectorPhysicalQuantityInput(DoubleVector vector, Units units)
+    {
+        _vector = vector;
+        _units = units;
+    }
+
     public DoubleVector getVector()
     {
         return new DoubleVector(_vector);

@@ -1,8 +1,8 @@
 // Stand-in for the host program's class: members only as the plug-in uses them.
 // The node of one server object. Its display name is the object's presentation name, else the
 // @StarBean display of its class. Its property sheet comes from the object's public getters
-// annotated @StarBeanProperty (display name, hint, readOnly, editor) and their setters. Children
-// and lookup: see StarBeanNode.
+// annotated @StarBeanProperty (display name, hint, readOnly, editor) and their setters; a value
+// outside a getter's @StarBeanBounded range is refused. Children and lookup: see StarBeanNode.
 package star.base.neo.ui;
 
 import java.beans.IntrospectionException;
@@ -17,9 +17,12 @@ import java.util.Map;
 
 import org.openide.nodes.Node;
 import org.openide.nodes.Sheet;
+import org.openide.util.Exceptions;
 
 import star.base.neo.ClientServerObject;
+import star.annotation.StarBeanBounded;
 import star.base.neo.Localizable;
+import star.common.ScalarPhysicalQuantityInput;
 import star.coremodule.StarBeanNode;
 import star.locale.annotation.StarBean;
 import star.locale.annotation.StarBeanProperty;
@@ -157,6 +160,11 @@ public class ClientServerObjectNode extends StarBeanNode
         return candidate;
     }
 
+    private static String number(double v)
+    {
+        return v == Math.rint(v) ? Long.toString((long) v) : Double.toString(v);
+    }
+
     /** One sheet property: a @StarBeanProperty getter and its setter. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     private class BeanProperty extends Node.Property
@@ -205,7 +213,25 @@ public class ClientServerObjectNode extends StarBeanNode
             {
                 throw new IllegalAccessException(getName() + " is read-only");
             }
+            refuseOutOfBounds(value);
             _setter.invoke(_bean, value);
+        }
+
+        /** Refuses a number (or a scalar input's value) outside the getter's @StarBeanBounded range. */
+        private void refuseOutOfBounds(Object value)
+        {
+            StarBeanBounded bounds = _getter.getAnnotation(StarBeanBounded.class);
+            Double v = value instanceof Number ? Double.valueOf(((Number) value).doubleValue())
+                    : value instanceof ScalarPhysicalQuantityInput ? ((ScalarPhysicalQuantityInput) value).isConstantValue()
+                    : null;
+            if (bounds != null && v != null
+                    && (v < bounds.min() || v == bounds.min() && !bounds.includeMin() || v > bounds.max()))
+            {
+                String range = (bounds.includeMin() ? "at least " : "more than ") + number(bounds.min())
+                        + (bounds.max() < Double.MAX_VALUE ? " and at most " + number(bounds.max()) : "");
+                IllegalArgumentException e = new IllegalArgumentException(getDisplayName() + " must be " + range);
+                throw Exceptions.attachLocalizedMessage(e, e.getMessage());
+            }
         }
 
         @Override
