@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static star.battery.JobTestSupport.tbmCell;
 import static star.battery.JobTestSupport.tbmModule;
 import static star.battery.JobTestSupport.treeNode;
+import static star.battery.JobTestSupport.typeIn;
 
 import java.beans.PropertyEditor;
 import java.nio.file.Files;
@@ -14,12 +15,9 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.openide.explorer.propertysheet.ExPropertyEditor;
-import org.openide.explorer.propertysheet.PropertyEnv;
 import org.openide.nodes.Node;
 
 import star.base.neo.ClientServerObject;
-import star.base.neo.ui.ClientServerObjectNode;
 import star.circuit.Circuit;
 import star.circuit.CircuitManager;
 import star.common.Simulation;
@@ -96,28 +94,14 @@ class PropertyPickersJobTest
     }
 
     /** Picks the named choice in the property's editor and stores it, as the sheet of the object's node does. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
     private PropertyEditor pick(ClientServerObject object, String name, String choice) throws Exception
     {
         Node node = treeNode(_simulation, object);
-        if (node == null)
-        {
-            // Not in the stand-in's tree (a circuit element): the plain node the host shows it with.
-            node = new ClientServerObjectNode(object);
-        }
-        for (Node.Property property : node.getPropertySets()[0].getProperties())
+        for (Node.Property<?> property : node.getPropertySets()[0].getProperties())
         {
             if (property.getName().equals(name))
             {
-                PropertyEditor editor = property.getPropertyEditor();
-                ((ExPropertyEditor) editor).attachEnv(PropertyEnv.create(property, node));
-                editor.setValue(property.getValue());
-                editor.setAsText(choice);
-                if (property.canWrite())
-                {
-                    property.setValue(editor.getValue());
-                }
-                return editor;
+                return typeIn(node, property, choice);
             }
         }
         throw new AssertionError("No property " + name);

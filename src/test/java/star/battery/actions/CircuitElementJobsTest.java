@@ -76,6 +76,7 @@ class CircuitElementJobsTest
         List<BatteryPackCircuit> packs = new ArrayList<>(_circuit.getElements().getObjectsOf(BatteryPackCircuit.class));
         assertEquals(1, packs.size());
         assertSame(module, packs.get(0).getBatteryPack());
+        assertSame(_circuit, treeNode(_sim, packs.get(0)).getParentNode().getParentNode().getLookup().lookup(Circuit.class));
         assertTrue(lastJournalLine(_sim).endsWith(".setBatteryPack(((UserDefinedBatteryModule) simulation_0.get(BatteryTool.class)"
                 + ".getModules().getBatteryModule(\"" + module.getPresentationName() + "\")));"));
         ActiveSimulationAction.setSelectedNodes(treeNode(_sim, module));
@@ -95,6 +96,7 @@ class CircuitElementJobsTest
         assertEquals(List.of(first, second), List.of(packs.get(0).getBatteryPack(), packs.get(1).getBatteryPack()));
         List<CircuitConnection> connections = new ArrayList<>(_circuit.getConnections().getObjects());
         assertEquals(1, connections.size());
+        assertSame(_circuit, BatteryHostExample.rootNode(_sim).getSimulationView().getSelectedNode().getLookup().lookup(Circuit.class));
         assertEquals(List.of(packs.get(0).getPositiveTerminal(0), packs.get(1).getNegativeTerminal()),
                 connections.get(0).getObjectVector("Terminals"));
         assertTrue(lastJournalLine(_sim).endsWith(".getConnections().createCircuitConnection(new NeoObjectVector(new Object[] {"

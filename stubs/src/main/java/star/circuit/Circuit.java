@@ -1,6 +1,10 @@
 // Stand-in for the host program's class: members only as the plug-in uses them.
-// A circuit: its elements and the connections between their terminals.
+// A circuit: its elements and the connections between their terminals, its children in the tree.
 package star.circuit;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Vector;
 
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
@@ -21,6 +25,12 @@ public class Circuit extends NamedObject
     public CircuitConnectionManager getConnections()
     {
         return get(CircuitConnectionManager.class);
+    }
+
+    @Override
+    public Collection<Object> getChildren()
+    {
+        return new Vector<Object>(List.of(getElements(), getConnections()));
     }
 
     @Override

@@ -11,7 +11,9 @@ import star.base.neo.NeoJournableArgument;
 import star.base.neo.NeoJournalObjectVectorArg;
 import star.base.neo.NeoObjectVector;
 import star.base.neo.NeoProperty;
+import star.locale.annotation.StarBean;
 
+@StarBean(display = "Connections")
 public class CircuitConnectionManager extends ClientServerObjectManager<CircuitConnection>
 {
     public CircuitConnectionManager(ClientServerObjectKey key)

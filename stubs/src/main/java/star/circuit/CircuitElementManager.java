@@ -6,7 +6,9 @@ import star.base.neo.ClientServerObjectKey;
 import star.base.neo.ClientServerObjectManager;
 import star.base.neo.NeoJournableArgument;
 import star.base.neo.NeoProperty;
+import star.locale.annotation.StarBean;
 
+@StarBean(display = "Elements")
 public class CircuitElementManager extends ClientServerObjectManager<CircuitElement>
 {
     public CircuitElementManager(ClientServerObjectKey key)

@@ -126,7 +126,7 @@ public class BatteryHostExample extends JPanel implements ExplorerManager.Provid
     {
         if (node == null)
         {
-            // An object the tree does not show (e.g. a circuit): the selection stays as it was.
+            // An object the tree does not show: the selection stays as it was.
             return;
         }
         try
