@@ -106,9 +106,8 @@ class ExtractRcrParametersTest
 
         run(ExtractRCRParametersFromAmesimFileAction.class, notAFolder);
 
-        List<Throwable> errors = NeoErrorManager.getSingleton().getNotified();
-        assertTrue(errors.get(errors.size() - 1).getMessage().endsWith(" " + notAFolder.getAbsolutePath() + "."),
-                errors.get(errors.size() - 1).getMessage());
+        assertEquals(1, _messages.size());
+        assertTrue(_messages.get(0).toString().endsWith(" " + notAFolder.getAbsolutePath() + "."), _messages.get(0).toString());
         assertEquals("ExtractRCRParametersFromAmesimFile", lastCommand(_simulation).name);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static star.battery.JobTestSupport.contextAction;
 import static star.battery.JobTestSupport.lastCommand;
 import static star.battery.JobTestSupport.lastJournalLine;
+import static star.battery.JobTestSupport.runOnChosenFile;
 import static star.battery.JobTestSupport.treeNode;
 
 import java.io.File;
@@ -13,9 +14,12 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.openide.NotifyDescriptor;
 import org.openide.nodes.Node;
 
 import star.battery.BatteryTool;
@@ -58,6 +62,21 @@ class ProgramJobsTest
         assertTrue(Arrays.stream(managerNode.getChildren().getNodes(true))
                 .anyMatch(n -> n.getLookup().lookup(Program.class) == program));
         assertTrue(lastJournalLine(_sim).endsWith(".getProgramManager().loadProgram(resolvePath(\"" + prg.getAbsolutePath() + "\"));"));
+    }
+
+    @Test
+    void loadOfAMissingFileShowsTheServersError()
+    {
+        File missing = _dir.resolve("missing.prg").toFile();
+        ProgramManager programs = _sim.get(BatteryTool.class).getProgramManager();
+
+        List<NotifyDescriptor> told =
+                runOnChosenFile(missing, () -> contextAction(LoadProgramAction.class, treeNode(_sim, programs)).performAction());
+
+        assertEquals(List.of("Cannot read the program file " + missing.getAbsolutePath()),
+                told.stream().map(NotifyDescriptor::getMessage).collect(Collectors.toList()));
+        assertEquals(NotifyDescriptor.ERROR_MESSAGE, told.get(0).getMessageType());
+        assertTrue(programs.isEmpty());
     }
 
     @Test

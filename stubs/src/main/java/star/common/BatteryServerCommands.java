@@ -75,8 +75,9 @@ final class BatteryServerCommands
         StandInServer.handle("CreateFromRCRTableParameters",
                 (t, a) -> answer("NewRCRTableParameters", copy(t, a.get("SourceRCRTableParameters"))));
         StandInServer.handle("RemoveRCRTableParameters", (t, a) -> remove(t, a.get("RCR Tables")));
-        StandInServer.handle("LoadProgram", (t, a) -> answer("Program",
-                readable(a.getString("FullPathName")) ? loadProgram(t, new File(a.getString("FullPathName"))) : null));
+        StandInServer.handle("LoadProgram", (t, a) -> answer("Program", readable(a.getString("FullPathName"))
+                ? loadProgram(t, new File(a.getString("FullPathName")))
+                : StandInServer.refuse("Cannot read the program file " + a.getString("FullPathName"))));
         StandInServer.handle("ReloadProgram", (t, a) -> reloadProgram((Program) a.get("Program"), a.getString("AbsoluteFileName")));
         StandInServer.handle("ExportProgram", (t, a) -> exportProgram((Program) a.get("Program"), a.getString("Filename")));
         StandInServer.onSet("NSeries", BatteryServerCommands::layModuleCells);

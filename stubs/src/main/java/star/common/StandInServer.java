@@ -1,5 +1,6 @@
 // Stand-in for the host program's server: records every command sent to a simulation's objects
-// in the command log and answers it from the objects it holds and from the command's arguments.
+// in the command log and answers it from the objects it holds and from the command's arguments, or
+// with an error (a UserException) when it can't carry it out.
 package star.common;
 
 import java.util.ArrayList;
@@ -10,6 +11,7 @@ import java.util.Map;
 
 import star.base.neo.ClientServerObject;
 import star.base.neo.NeoProperty;
+import star.base.neo.UserException;
 
 public class StandInServer
 {
@@ -78,6 +80,12 @@ public class StandInServer
         {
             reaction.propertySet(target);
         }
+    }
+
+    /** Answers a command the server can't carry out with an error (execute throws it to the caller). */
+    public static <T> T refuse(String message)
+    {
+        throw new UserException(message);
     }
 
     public NeoProperty execute(ClientServerObject target, String command, NeoProperty args)

@@ -1,10 +1,13 @@
-// Stand-in for the host program's class: tells the user of an error (here on standard error,
-// kept for code to read).
+// Stand-in for the host program's class: tells the user of an error in an error dialog (through
+// the NetBeans DialogDisplayer) and on standard error, and keeps it for code to read.
 package star.base.neo;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
+
+import org.openide.DialogDisplayer;
+import org.openide.NotifyDescriptor;
 
 public class NeoErrorManager
 {
@@ -17,10 +20,14 @@ public class NeoErrorManager
         return SINGLETON;
     }
 
-    public synchronized void notify(Throwable t)
+    public void notify(Throwable t)
     {
-        _notified.add(t);
+        synchronized (this)
+        {
+            _notified.add(t);
+        }
         System.err.println("Error: " + t.getMessage());
+        DialogDisplayer.getDefault().notify(new NotifyDescriptor.Message(t.getMessage(), NotifyDescriptor.ERROR_MESSAGE));
     }
 
     /** @return the errors told so far. */

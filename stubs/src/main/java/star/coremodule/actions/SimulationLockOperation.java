@@ -1,8 +1,10 @@
 // Stand-in for the host program's class: members only as the plug-in uses them.
 // Work done while the simulation is locked. execute() runs start(), performAction() and finish() in
-// the calling thread.
+// the calling thread; an error the server answers a command with goes to NeoErrorManager.
 package star.coremodule.actions;
 
+import star.base.neo.NeoErrorManager;
+import star.base.neo.UserException;
 import star.coremodule.SimulationProcessObject;
 
 public abstract class SimulationLockOperation
@@ -45,6 +47,10 @@ public abstract class SimulationLockOperation
         try
         {
             performAction();
+        }
+        catch (UserException e)
+        {
+            NeoErrorManager.getSingleton().notify(e);
         }
         finally
         {
