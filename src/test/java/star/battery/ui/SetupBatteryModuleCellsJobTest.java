@@ -61,7 +61,8 @@ class SetupBatteryModuleCellsJobTest
         assertSame(panel, scene.getWidgetPanel());
         CoordinateSystem created = simulation.getCoordinateSystemManager().getLabCoordinateSystem()
                 .getLocalCoordinateSystemManager().getObject("Cartesian 1");
-        panel._coordSys.setSelectedCoordinateSystem(created);
+        panel._coordSys.firePopupMenuWillBecomeVisible(); // the box opens and offers it
+        panel._coordSys.setSelectedItem(created);
 
         OffsetSpacingOrientationPanel string1 = panel._vOffsetSpacingOrientationPanel.get(0);
         OffsetSpacingOrientationPanel string2 = panel._vOffsetSpacingOrientationPanel.get(1);

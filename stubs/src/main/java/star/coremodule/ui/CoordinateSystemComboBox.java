@@ -2,9 +2,7 @@
 package star.coremodule.ui;
 
 import java.awt.Component;
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.DefaultListCellRenderer;
@@ -12,22 +10,21 @@ import javax.swing.JList;
 
 import star.base.neo.NeoComboBox;
 import star.common.CoordinateSystem;
-import star.common.LabCoordinateSystem;
 import star.common.Simulation;
 
 /**
  * A combo box of coordinate systems, by presentation name: at first the simulation's laboratory
- * coordinate system and those defined in it.
+ * coordinate system and those defined in it. When it opens, it also offers the systems defined
+ * in the laboratory one since it was filled.
  */
 public class CoordinateSystemComboBox extends NeoComboBox<CoordinateSystem>
 {
+    private final Simulation _simulation;
+
     public CoordinateSystemComboBox(Simulation simulation)
     {
-        List<CoordinateSystem> systems = new ArrayList<>();
-        LabCoordinateSystem lab = simulation.getCoordinateSystemManager().getLabCoordinateSystem();
-        systems.add(lab);
-        systems.addAll(lab.getLocalCoordinateSystemManager().getObjectsTree());
-        setItems(systems);
+        _simulation = simulation;
+        setItems(simulation.getCoordinateSystemManager().getCoordinateSystemsTree());
         setRenderer(new DefaultListCellRenderer()
         {
             @Override
@@ -38,6 +35,20 @@ public class CoordinateSystemComboBox extends NeoComboBox<CoordinateSystem>
                 return super.getListCellRendererComponent(list, text, index, isSelected, cellHasFocus);
             }
         });
+    }
+
+    @Override
+    public void firePopupMenuWillBecomeVisible()
+    {
+        for (CoordinateSystem system : _simulation.getCoordinateSystemManager().getLabCoordinateSystem()
+                .getLocalCoordinateSystemManager().getObjectsTree())
+        {
+            if (((DefaultComboBoxModel<CoordinateSystem>) getModel()).getIndexOf(system) < 0)
+            {
+                addItem(system);
+            }
+        }
+        super.firePopupMenuWillBecomeVisible();
     }
 
     /** Replaces the coordinate systems offered. */
