@@ -1,8 +1,9 @@
 // Stand-in for the host program's class: members only as the plug-in uses them.
 // The node that shows one bean (most often a server object) in the simulation's tree. Its lookup
 // holds the object, the bean and the node itself. Its children are made from the object's child
-// objects by the host's naming convention: the node class <object's package>.ui.<SimpleName>Node of
-// the object's class, or of its nearest superclass that has one, constructed with the object (a
+// objects by the host's naming convention: the node class <package>.ui.<SimpleName>Node of the
+// object's class (the object's package, else the nearest enclosing package that has one), or of its
+// nearest superclass that has one, constructed with the object (a
 // constructor taking the object's type or a supertype, or taking it twice); else a plain
 // ClientServerObjectNode. The children follow the object's property changes and its
 // getChangedObservable().
@@ -319,17 +320,21 @@ public class StarBeanNode extends AbstractNode
         {
             return null;
         }
-        String name = c.getPackage().getName() + ".ui." + c.getSimpleName() + "Node";
-        Class<?> nodeClass;
-        try
+        Class<?> nodeClass = null;
+        for (String p = c.getPackage().getName(); nodeClass == null && !p.isEmpty();
+                p = p.substring(0, Math.max(p.lastIndexOf('.'), 0)))
         {
-            nodeClass = Class.forName(name, false, c.getClassLoader());
+            try
+            {
+                nodeClass = Class.forName(p + ".ui." + c.getSimpleName() + "Node", false, c.getClassLoader());
+            }
+            catch (ClassNotFoundException | LinkageError e)
+            {
+                // None in this package: the enclosing one's ui package is next.
+            }
         }
-        catch (ClassNotFoundException | LinkageError e)
-        {
-            return null;
-        }
-        if (!StarBeanNode.class.isAssignableFrom(nodeClass) || Modifier.isAbstract(nodeClass.getModifiers()))
+        if (nodeClass == null || !StarBeanNode.class.isAssignableFrom(nodeClass)
+                || Modifier.isAbstract(nodeClass.getModifiers()))
         {
             return null;
         }

@@ -36,8 +36,8 @@ public class InitialPositionOption extends EnumeratedOption<InitialPositionOptio
          * getValue returns these explicit integers, not the ordinal: POSITIVE is 0 and NEGATIVE is
          * 1.
          */
-        @StarField("Negative") POSITIVE(0),
-        @StarField("Positive") NEGATIVE(1);
+        @StarField("Positive") POSITIVE(0),
+        @StarField("Negative") NEGATIVE(1);
 
         /**
          * Constructor with a value.

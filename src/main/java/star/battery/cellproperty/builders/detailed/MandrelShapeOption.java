@@ -35,8 +35,8 @@ public class MandrelShapeOption extends EnumeratedOption<MandrelShapeOption.Type
         /**
          * getValue returns these explicit integers, not the ordinal: ROUND is 0 and FLAT is 1.
          */
-        @StarField("Flat") ROUND(0),
-        @StarField("Round") FLAT(1);
+        @StarField("Round") ROUND(0),
+        @StarField("Flat") FLAT(1);
 
         /**
          * Constructor with a value.

@@ -35,8 +35,8 @@ public class TabSidePositionOption extends EnumeratedOption<TabSidePositionOptio
         /**
          * getValue returns these explicit integers, not the ordinal: LEFT is 0 and RIGHT is 1.
          */
-        @StarField("Right") LEFT(0),
-        @StarField("Left") RIGHT(1);
+        @StarField("Left") LEFT(0),
+        @StarField("Right") RIGHT(1);
 
         /**
          * Constructor with a value.
