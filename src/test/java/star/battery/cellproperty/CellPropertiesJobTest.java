@@ -2,14 +2,17 @@ package star.battery.cellproperty;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static star.battery.JobTestSupport.cellsNode;
 import static star.battery.JobTestSupport.child;
+import static star.battery.JobTestSupport.property;
 import static star.battery.JobTestSupport.tbmCell;
 
 import java.beans.PropertyEditor;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -17,11 +20,11 @@ import org.junit.jupiter.api.io.TempDir;
 import org.openide.nodes.Node;
 
 import star.battery.BatteryCell;
-import star.battery.cellproperty.models.BatteryCellModels;
 import star.battery.cellproperty.models.iet.common.MaxUnitCellModelTimeStep;
 import star.battery.cellproperty.properties.BCP_SOC;
-import star.battery.cellproperty.star.BatteryCellProperties;
 import star.battery.cellproperty.star.ui.BatteryCellPropertiesNode;
+import star.battery.cellproperty.ui.ElectrodeNode;
+import star.battery.cellproperty.ui.FormulationActiveMaterialNode;
 import star.common.Simulation;
 import star.example.BatteryHostExample;
 
@@ -31,81 +34,60 @@ class CellPropertiesJobTest
     Path dir;
 
     private final Simulation simulation = BatteryHostExample.openSimulation();
-    private BatteryCellProperties props;
 
-    /** A TBM cell whose properties the server holds: a TBM version, a models group with a time step, an SOC. */
-    private Node propertiesNode() throws Exception
+    /** @return the Cell Properties node of a new cell made from a TBM file with this content. */
+    private Node propertiesNode(String tbm) throws Exception
     {
-        BatteryCell cell = tbmCell(simulation, dir.resolve("cell.tbm"), "CellModelForm = BLOCK\n");
-        props = cell.getBatteryCellProperties();
-        props.setSilently("TBMVersion", 6.1);
-        BatteryCellModels models = props.createChild(BatteryCellModels.class);
-        props.add(models, "Models");
-        MaxUnitCellModelTimeStep step = models.createChild(MaxUnitCellModelTimeStep.class);
-        step.setSilently("MaxUnitCellModelTimeStep", 0.5);
-        models.add(step, "Max Unit Cell Time Step");
-        BCP_SOC soc = props.createChild(BCP_SOC.class);
-        soc.setSilently("Percentage", 80.0);
-        props.add(soc, "SOC");
-
-        return child(child(cellsNode(simulation), cell), props);
+        BatteryCell cell = tbmCell(simulation, dir.resolve("cell.tbm"), tbm);
+        return child(child(cellsNode(simulation), cell), cell.getBatteryCellProperties());
     }
 
-    private static Node.Property<?> property(Node node, String displayName)
+    /** @return the node down the path of display names, or null. */
+    private static Node node(Node from, String... names)
     {
-        for (Node.PropertySet set : node.getPropertySets())
+        Node node = from;
+        for (String name : names)
         {
-            for (Node.Property<?> p : set.getProperties())
-            {
-                if (p.getDisplayName().equals(displayName))
-                {
-                    return p;
-                }
-            }
+            node = node == null ? null : Arrays.stream(node.getChildren().getNodes(true))
+                    .filter(n -> n.getDisplayName().equals(name)).findFirst().orElse(null);
         }
-        throw new AssertionError(displayName + " not in the sheet of " + node.getDisplayName());
+        return node;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Test
-    void theTreeShowsThePropertiesAndTheSheetStoresWhatIsTyped() throws Exception
+    void theTreeShowsTheLaidPropertiesAndTheSheetStoresWhatIsTyped() throws Exception
     {
-        Node propsNode = propertiesNode();
-        assertTrue(propsNode instanceof BatteryCellPropertiesNode);
-        assertEquals("Cell Properties", propsNode.getDisplayName());
+        Node propsNode = propertiesNode("CellModelForm = SPIRAL\nTBMVersion = 6.1\n");
+        assertInstanceOf(BatteryCellPropertiesNode.class, propsNode);
         assertEquals(6.1, property(propsNode, "TBM Version").getValue());
         assertFalse(property(propsNode, "TBM Version").canWrite());
+        assertInstanceOf(ElectrodeNode.class, node(propsNode, "Negative Electrode"));
+        assertInstanceOf(FormulationActiveMaterialNode.class,
+                node(propsNode, "Positive Electrode", "Formulations", "Formulation", "Active Material"));
+        Node mandrel = node(propsNode, "Builders", "Detailed Builder", "Winding Stack", "Mandrel");
+        assertEquals("Round", property(mandrel, "Shape").getValue().toString());
 
-        Node[] children = propsNode.getChildren().getNodes(true);
-        assertEquals(List.of("Models", "SOC"), List.of(children[0].getDisplayName(), children[1].getDisplayName()));
-        Node stepNode = children[0].getChildren().getNodes(true)[0];
-        assertEquals("Max Unit Cell Time Step", stepNode.getDisplayName());
+        Node stepNode = node(propsNode, "Models", "IET", "Distributed 3D", "Numerical Settings", "Max Unit Cell Time Step");
         Node.Property step = property(stepNode, "Value");
-        assertEquals(0.5, step.getValue());
-
         List<String> fired = new ArrayList<>();
         stepNode.addPropertyChangeListener(e -> fired.add(e.getPropertyName()));
         PropertyEditor editor = step.getPropertyEditor();
         editor.setAsText("0.25");
         step.setValue(editor.getValue());
-        assertEquals(0.25, ((MaxUnitCellModelTimeStep) stepNode.getLookup().lookup(MaxUnitCellModelTimeStep.class))
-                .getMaxUnitCellModelTimeStep());
-        assertEquals(0.25, step.getValue());
+        assertEquals(0.25, stepNode.getLookup().lookup(MaxUnitCellModelTimeStep.class).getMaxUnitCellModelTimeStep());
         assertTrue(fired.contains("MaxUnitCellModelTimeStep"), fired.toString());
 
-        Node.Property soc = property(children[1], "Percentage");
-        soc.setValue(55.0);
-        assertEquals(55.0, children[1].getLookup().lookup(BCP_SOC.class).getPercentage());
+        Node soc = node(propsNode, "SOC");
+        property(soc, "Percentage").setValue(55.0);
+        assertEquals(55.0, soc.getLookup().lookup(BCP_SOC.class).getPercentage());
     }
 
     @Test
-    void anEncryptedCellHidesItsProperties() throws Exception
+    void aStackCellHoldsTheStackModelsAndAnEncryptedOneShowsNoProperties() throws Exception
     {
-        Node propsNode = propertiesNode();
-        assertEquals(2, propsNode.getChildren().getNodes(true).length);
-
-        props.set("IsEncrypted", true);
-
-        assertEquals(0, propsNode.getChildren().getNodes(true).length);
+        Node models = node(propertiesNode("CellModelForm = PRISMATIC\n"), "Models", "IET");
+        assertTrue(node(models, "Distributed 1D") != null && node(models, "Distributed NP") == null);
+        assertEquals(0, propertiesNode("IsEncrypted = true\n").getChildren().getNodes(true).length);
     }
 }

@@ -41,7 +41,7 @@ import star.battery.TBMBatteryModule;
 import star.battery.TBMBatteryModuleCell;
 import star.battery.UserDefinedBatteryModuleCell;
 import star.battery.UserDefinedBatteryModule;
-import star.battery.cellproperty.star.BatteryCellReport;
+import star.battery.cellproperty.star.BatteryCellProperties;
 
 final class BatteryServerCommands
 {
@@ -58,7 +58,8 @@ final class BatteryServerCommands
                 (t, a) -> answer("NewBatteryCell", describe(copy(t, a.get("SourceCell")), a.get("SourceCell"))));
         StandInServer.handle("CreateFromTbm", (t, a) -> createFromTbm(t, a.getString("tbmFile")));
         StandInServer.handle("ImportPartsAndCreateFromTbm", (t, a) -> answer("BatteryCell",
-                readable(a.getString("externalFileName")) ? create(t, cellClass(a.getString("externalFileName")), "Battery Cell") : null));
+                readable(a.getString("externalFileName")) ? CellPropertiesLayout.layProperties(
+                        create(t, cellClass(a.getString("externalFileName")), "Battery Cell"), a.getString("externalFileName")) : null));
         StandInServer.handle("GetTBMFileDescription", (t, a) -> description(a.getString("tbmFile")));
         StandInServer.handle("ParseTbmSilently", (t, a) -> answer("Success", readable(a.getString("externalFileName"))));
         StandInServer.handle("ExtractRCRParametersFromTBMFile", (t, a) -> answer("IsSuccessful", readable(a.getString("fileName"))));
@@ -85,7 +86,8 @@ final class BatteryServerCommands
         StandInServer.handle("CreateBatteryJellyRollUnrollPart", BatteryServerCommands::createJellyRollUnrollPart);
         StandInServer.handle("CopyTabs", BatteryServerCommands::copyTabs);
         StandInServer.handle("SetTabs", BatteryServerCommands::setTabs);
-        StandInServer.handle("GetBatteryCellReport", (t, a) -> answer("BatteryCellReport", t.get(BatteryCellReport.class)));
+        StandInServer.handle("GetBatteryCellReport",
+                (t, a) -> answer("BatteryCellReport", CellPropertiesLayout.report((BatteryCellProperties) t)));
         StandInServer.handle("GetBatteryModuleCellParts", (t, a) -> answer("GeometryPartGroup", moduleCellParts(t)));
         StandInServer.handle("GenerateBatteryModuleParts", (t, a) -> generateModuleParts((BatteryModule) t));
         StandInServer.handle("GenerateBatteryModuleConnectorParts", (t, a) -> flag(t, "IsConnectorPartsGenerated"));
@@ -432,6 +434,7 @@ final class BatteryServerCommands
         BatteryCellBase cell = create(manager, cellClass(path), new File(path).getName().replaceFirst("\\.[^.]*$", ""));
         cell.set("TBMFilename", path);
         layElectricalMesh(cell, path);
+        CellPropertiesLayout.layProperties(cell, path);
         if (cell instanceof SpiralBatteryCell)
         {
             // A spiral cell's post is held by its post manager; the cell refers to it as "CellPost".

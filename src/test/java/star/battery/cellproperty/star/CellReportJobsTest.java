@@ -8,6 +8,8 @@ import static star.battery.JobTestSupport.cellsNode;
 import static star.battery.JobTestSupport.child;
 import static star.battery.JobTestSupport.lastCommand;
 import static star.battery.JobTestSupport.lastJournalLine;
+import static star.battery.JobTestSupport.property;
+import static star.battery.JobTestSupport.tbmCell;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -24,8 +26,7 @@ import org.junit.jupiter.api.io.TempDir;
 import org.openide.nodes.Node;
 import org.openide.util.actions.SystemAction;
 
-import star.battery.BatteryCellBase;
-import star.battery.BatteryTool;
+import star.battery.BatteryCell;
 import star.battery.actions.CellReportBrowserAction;
 import star.battery.actions.CellReportToFileAction;
 import star.battery.actions.GenerateCellReportAction;
@@ -47,35 +48,19 @@ class CellReportJobsTest
     private Node propsNode;
 
     @BeforeEach
-    void cellWithReport()
+    void cellWithEditedSoc() throws Exception
     {
-        BatteryCellBase cell = simulation.get(BatteryTool.class).getCells().createUserDefinedBatteryCell();
+        BatteryCell cell = tbmCell(simulation, dir.resolve("cell.tbm"), "Capacity = 2.5\nPositive Electrode/Width = 0.05\n");
         props = cell.getBatteryCellProperties();
-        // The server's part: the report it holds for these properties, with its rows.
-        BatteryCellReport report = props.get(BatteryCellReport.class);
-        row(report.getCellProperties(), "Capacity", "2.5 Ah");
-        row(report.getCellProperties(), "Mass", "45 g");
-        row(report.getActiveMaterialProperties(), "Material", "NMC");
-        row(report.getNegativeElectrodeProperties(), "Thickness", "60 um");
-        row(report.getPositiveElectrodeProperties(), "Thickness", "55 um");
-
-        propsNode = child(cellsNode(simulation).getChildren().getNodes(true)[0], props);
+        propsNode = child(child(cellsNode(simulation), cell), props);
         assertInstanceOf(BatteryCellPropertiesNode.class, propsNode);
+        property(child(propsNode, props.getObject("SOC")), "Percentage").setValue(80.0);
     }
 
     @AfterEach
     void reset()
     {
         ActiveSimulationAction.setSelectedNodes();
-    }
-
-    private static void row(BatteryCellSubReport section, String name, String value)
-    {
-        CellReportProperties rows = section.getCellReportProperties();
-        CellReportProperty row = rows.createChild(CellReportProperty.class);
-        row.setSilently("PropertyName", name);
-        row.setSilently("PropertyValue", value);
-        rows.add(row, name);
     }
 
     /** The sub-menu's actions, as the context menu of the Cell Properties node builds them. */
@@ -98,9 +83,15 @@ class CellReportJobsTest
         return found;
     }
 
-    private static final List<String> EXPECTED = List.of("Cell Properties", "Capacity=2.5 Ah", "Mass=45 g",
-            "Active Material Properties", "Material=NMC", "Electrode Properties", "Negative Electrode",
-            "Thickness=60 um", "Positive Electrode", "Thickness=55 um");
+    /** The server's rows, computed from the values held: the file's, and the SOC just edited in the sheet. */
+    private static void assertRows(File html) throws Exception
+    {
+        List<String> found = sectionsAndRows(html);
+        assertEquals(List.of("Cell Properties", "Capacity=2.5", "SOC=80.0 %"), found.subList(0, 3));
+        assertEquals("Capacity=0.0", found.get(found.indexOf("Active Material Properties") + 1));
+        assertEquals("Width=0.0", found.get(found.indexOf("Negative Electrode") + 1));
+        assertEquals("Width=0.05", found.get(found.indexOf("Positive Electrode") + 1));
+    }
 
     @Test
     void browserShowsTheServersReportAsHtml() throws Exception
@@ -113,7 +104,7 @@ class CellReportJobsTest
         assertEquals("GetBatteryCellReport", last.name);
         assertEquals(props, last.target);
         File shown = new File(HtmlBrowser.getSingleton().getLastURL().toURI());
-        assertEquals(EXPECTED, sectionsAndRows(shown));
+        assertRows(shown);
     }
 
     @Test
@@ -126,7 +117,7 @@ class CellReportJobsTest
         FileChooserAction.answerNextChooser(html);
         toFile.performAction();
 
-        assertEquals(EXPECTED, sectionsAndRows(html));
+        assertRows(html);
         String line = lastJournalLine(simulation);
         assertTrue(line.contains(".report(simulation_0, resolvePath(\"" + html.getPath().replace('\\', '/') + "\"));"), line);
     }
