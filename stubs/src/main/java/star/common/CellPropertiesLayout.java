@@ -200,14 +200,23 @@ final class CellPropertiesLayout
         }
     }
 
+    /** Sets the value the object holds: a scalar quantity's, or a number's under its getter's key. */
     private static void setValue(ClientServerObject object, double value)
     {
-        ScalarPhysicalQuantity quantity = object instanceof ScalarPhysicalQuantityPropertyValue
-                ? ((ScalarPhysicalQuantityPropertyValue) object).getScalarPhysicalQuantity()
-                : object instanceof ScalarPhysicalQuantity ? (ScalarPhysicalQuantity) object : null;
-        if (quantity != null)
+        if (object instanceof ScalarPhysicalQuantityPropertyValue)
         {
-            quantity.setSilently(ScalarPhysicalQuantity.VALUE, value);
+            setValue(((ScalarPhysicalQuantityPropertyValue) object).getScalarPhysicalQuantity(), value);
+        }
+        String key = object instanceof ScalarPhysicalQuantity ? ScalarPhysicalQuantity.VALUE
+                : object instanceof BCP_Percentage ? "Percentage" : object instanceof BCP_Double ? "DoubleValue"
+                : object instanceof BCP_Fraction ? "Fraction" : null;
+        if (key != null)
+        {
+            object.setSilently(key, value);
+        }
+        else if (object instanceof BCP_Integer)
+        {
+            object.setSilently("IntegerValue", (int) value);
         }
     }
 
