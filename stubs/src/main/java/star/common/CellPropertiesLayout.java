@@ -52,8 +52,8 @@ final class CellPropertiesLayout
     /**
      * Lays the properties of the cell made from the TBM file under its Cell Properties, in place of
      * those it held: the TBM version and encryption the file gives ("TBMVersion = 6.1",
-     * "IsEncrypted = true"), the objects of the layout for the cell's form, and the scalar values
-     * the file gives by their path ("Positive Electrode/Width = 0.05"). ReloadTbmFile lays them again.
+     * "IsEncrypted = true"), the objects of the layout for the cell's form, and the values the
+     * file gives by their path ("Positive Electrode/Width = 0.05"). ReloadTbmFile lays them again.
      *
      * @return the cell
      */
@@ -90,7 +90,7 @@ final class CellPropertiesLayout
         return cell;
     }
 
-    /** @return the layout's lines, each {a|b} spelt out. */
+    /** @return the layout's lines but its comments, each {a|b} spelt out. */
     private static List<String> layout()
     {
         List<String> lines = new ArrayList<>();
@@ -99,7 +99,10 @@ final class CellPropertiesLayout
         {
             for (String line = in.readLine(); line != null; line = in.readLine())
             {
-                lines.addAll(choices(line));
+                if (!line.startsWith("#"))
+                {
+                    lines.addAll(choices(line));
+                }
             }
         }
         catch (IOException e)
