@@ -55,13 +55,12 @@ public class ClientServerObjectNode extends StarBeanNode
     /** @return the presentation name of the object, else the @StarBean display of its class. */
     static String displayNameOf(Object object)
     {
-        if (object instanceof Localizable)
+        // An object that is no named object still has the name its manager gave it.
+        String name = object instanceof Localizable ? ((Localizable) object).getPresentationName()
+                : object instanceof ClientServerObject ? ((ClientServerObject) object).getString("PresentationName") : null;
+        if (name != null && !name.isEmpty())
         {
-            String name = ((Localizable) object).getPresentationName();
-            if (name != null && !name.isEmpty())
-            {
-                return name;
-            }
+            return name;
         }
         for (Class<?> c = object.getClass(); c != null; c = c.getSuperclass())
         {
