@@ -73,10 +73,13 @@ class RcrTableJobsTest
     }
 
     @Test
-    void copyOfATablePastedOnItsTablesNodeIsCreatedFromIt() throws Exception
+    void copyOfATablePastedOnItsTablesNodeIsCreatedFromItWithItsTypeCurrentsAndTemperature() throws Exception
     {
         RCRTableParametersManagerNode tablesNode = newCellTablesNode();
         RCRTableParameters source = tablesNode.getRCRTableParametersManager().createRCRTableParameters();
+        property(tableNodes(tablesNode)[0], "Charge/Discharge Type").setValue(new EnumeratedOptionInput<>(ChargeDischargeTypeOption.Type.DISCHARGE));
+        source.getDischargeCurrent().set("Value", 2.5);
+        source.getTemperature().set("Value", 25.0);
 
         PasteType[] types = tablesNode.getPasteTypes(tableNodes(tablesNode)[0].clipboardCopy());
         Arrays.stream(types).filter(t -> "Copy here".equals(t.getName())).findFirst().orElseThrow().paste();
@@ -84,8 +87,9 @@ class RcrTableJobsTest
         assertEquals("CreateFromRCRTableParameters", lastCommand(_simulation).name);
         assertSame(source, lastCommand(_simulation).args.get("SourceRCRTableParameters"));
         assertEquals(TABLES + ".createFromRCRTableParameters(((RCRTableParameters) " + TABLES
-                + ".getRCRTableParameters(\"RCR Table\")));", lastJournalLine(_simulation));
+                + ".getRCRTableParameters(\"25.00 Discharge 2.50\")));", lastJournalLine(_simulation));
         assertEquals(2, tableNodes(tablesNode).length);
+        assertEquals("25.00 Discharge 2.50", tableNodes(tablesNode)[1].getDisplayName());
     }
 
     @Test

@@ -3,12 +3,14 @@ package star.battery.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static star.battery.JobTestSupport.cellsNode;
 import static star.battery.JobTestSupport.lastCommand;
 import static star.battery.JobTestSupport.lastJournalLine;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -20,6 +22,10 @@ import star.battery.BatteryCell;
 import star.battery.BatteryCellBase;
 import star.battery.BatteryCellManager;
 import star.battery.BatteryTool;
+import star.battery.EquivalentCircuitBatteryCell;
+import star.battery.RCREquivalentCircuitBatteryCellDescription;
+import star.battery.RCRTableParameters;
+import star.battery.RCRTableParametersManager;
 import star.common.Simulation;
 import star.coremodule.actions.ActiveSimulationAction;
 import star.example.BatteryHostExample;
@@ -54,9 +60,14 @@ class UserDefinedCellJobsTest
     }
 
     @Test
-    void copyOfACellPastedOnBatteryCellsIsCreatedFromItUnderACopyName() throws Exception
+    void copyOfACellPastedOnBatteryCellsIsCreatedFromItUnderACopyNameWithCopiesOfItsTables() throws Exception
     {
         BatteryCellBase source = _manager.createUserDefinedBatteryCell();
+        RCRTableParametersManager tables = tables(source);
+        for (int i = 0; i < 3; i++)
+        {
+            tables.createRCRTableParameters();
+        }
 
         copyHere(_cellsNode.getChildren().getNodes(true)[0]);
 
@@ -68,6 +79,15 @@ class UserDefinedCellJobsTest
         Node[] cells = _cellsNode.getChildren().getNodes(true);
         assertEquals(2, cells.length);
         assertEquals("Copy of Battery Cell", cells[1].getDisplayName());
+        Collection<RCRTableParameters> copies = tables(_manager.getBatteryCellBase("Copy of Battery Cell")).getObjects();
+        assertEquals(3, copies.size());
+        assertTrue(Collections.disjoint(tables.getObjects(), copies));
+    }
+
+    private static RCRTableParametersManager tables(BatteryCellBase cell)
+    {
+        return ((RCREquivalentCircuitBatteryCellDescription) ((EquivalentCircuitBatteryCell) cell)
+                .getEquivalentCircuitBatteryCellDescription()).getRCRTableParametersManager();
     }
 
     @Test

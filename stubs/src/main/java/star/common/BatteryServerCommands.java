@@ -53,9 +53,8 @@ final class BatteryServerCommands
     {
         StandInServer.handle("CreateEmptyBatteryCell", (t, a) -> answer("BatteryCell", create(t, BatteryCell.class, "Battery Cell")));
         StandInServer.handle("CreateUserDefinedBatteryCell",
-                (t, a) -> answer("NewBatteryCell", describe(create(t, EquivalentCircuitBatteryCell.class, "Battery Cell"), null)));
-        StandInServer.handle("CreateFromBatteryCell",
-                (t, a) -> answer("NewBatteryCell", describe(copy(t, a.get("SourceCell")), a.get("SourceCell"))));
+                (t, a) -> answer("NewBatteryCell", describe(create(t, EquivalentCircuitBatteryCell.class, "Battery Cell"))));
+        StandInServer.handle("CreateFromBatteryCell", (t, a) -> answer("NewBatteryCell", copy(t, a.get("SourceCell"))));
         StandInServer.handle("CreateFromTbm", (t, a) -> createFromTbm(t, a.getString("tbmFile")));
         StandInServer.handle("ImportPartsAndCreateFromTbm", (t, a) -> answer("BatteryCell",
                 readable(a.getString("externalFileName")) ? create(t, cellClass(a.getString("externalFileName")), "Battery Cell") : null));
@@ -313,29 +312,21 @@ final class BatteryServerCommands
         return object;
     }
 
+    /** The copy is whole when the manager takes it in, as the client first sees it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     private static ClientServerObject copy(ClientServerObject manager, Object source)
     {
         ClientServerObject original = (ClientServerObject) source;
-        ClientServerObject copy = create(manager, original.getClass(), original.getString("PresentationName"));
-        copy.copyProperties(original);
+        ClientServerObject copy = manager.createChild(original.getClass());
+        copy.copyWithHeldObjects(original);
+        ((ClientServerObjectManager) manager).add(copy, original.getString("PresentationName"));
         return copy;
     }
 
-    /**
-     * An equivalent-circuit cell holds the description of its circuit type (RCR, the only type),
-     * with the plain values of the source cell's description when it is a copy.
-     */
-    private static ClientServerObject describe(ClientServerObject cell, Object source)
+    /** An equivalent-circuit cell holds the description of its circuit type (RCR, the only type). */
+    private static ClientServerObject describe(ClientServerObject cell)
     {
-        if (cell instanceof EquivalentCircuitBatteryCell)
-        {
-            RCREquivalentCircuitBatteryCellDescription description = cell.createChild(RCREquivalentCircuitBatteryCellDescription.class);
-            if (source instanceof EquivalentCircuitBatteryCell)
-            {
-                description.copyProperties(((EquivalentCircuitBatteryCell) source).getEquivalentCircuitBatteryCellDescription());
-            }
-            cell.setSilently("EquivalentCircuitBatteryCellDescription", description);
-        }
+        cell.setSilently("EquivalentCircuitBatteryCellDescription", cell.createChild(RCREquivalentCircuitBatteryCellDescription.class));
         return cell;
     }
 

@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -214,6 +215,51 @@ public class ClientServerObject implements NeoJournableArgument, Serializable
             }
         }
         firePropertyChange("");
+    }
+
+    /**
+     * Copies the other object as copyProperties does, and the objects it holds (keyed children and
+     * managers' objects, recursively) as new objects of their own; objects outside it stay references.
+     */
+    public void copyWithHeldObjects(ClientServerObject other)
+    {
+        Map<ClientServerObject, ClientServerObject> copies = new IdentityHashMap<>();
+        copies.put(other, this);
+        copyHeld(other, copies);
+        copyProperties(other);
+    }
+
+    /** Copies the other object's values, those that are objects within the copied one as copies. */
+    void copyHeld(ClientServerObject other, Map<ClientServerObject, ClientServerObject> copies)
+    {
+        for (Map.Entry<String, Object> e : other._properties.entrySet())
+        {
+            if (!"PresentationName".equals(e.getKey()))
+            {
+                _properties.put(e.getKey(), copyOf(e.getValue(), copies));
+            }
+        }
+    }
+
+    /**
+     * @return the copy of the value if it is an object within the copied one (the copied one is
+     * among its parents), made once, under the copy of its parent; else the value.
+     */
+    static Object copyOf(Object value, Map<ClientServerObject, ClientServerObject> copies)
+    {
+        if (!(value instanceof ClientServerObject))
+        {
+            return value;
+        }
+        ClientServerObject held = (ClientServerObject) value;
+        Object parent = copyOf(held._parent, copies);
+        if (parent != held._parent && !copies.containsKey(held))
+        {
+            ClientServerObject copy = ((ClientServerObject) parent).createChild(held.getClass());
+            copies.put(held, copy);
+            copy.copyHeld(held, copies);
+        }
+        return copies.getOrDefault(held, held);
     }
 
     /*-------------------- notification --------------------*/

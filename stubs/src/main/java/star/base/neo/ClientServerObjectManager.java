@@ -4,6 +4,7 @@ package star.base.neo;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 import java.util.Vector;
 
 public class ClientServerObjectManager<T extends ClientServerObject> extends NamedObject
@@ -43,6 +44,23 @@ public class ClientServerObjectManager<T extends ClientServerObject> extends Nam
         _objects.clear();
         _objects.addAll(objects);
         firePropertyChange("Objects");
+    }
+
+    /** Holds the other manager's objects too: copies of its own ones under their names, others by reference. */
+    @Override
+    @SuppressWarnings("unchecked")
+    void copyHeld(ClientServerObject other, Map<ClientServerObject, ClientServerObject> copies)
+    {
+        super.copyHeld(other, copies);
+        for (T object : ((ClientServerObjectManager<T>) other)._objects)
+        {
+            T copy = (T) copyOf(object, copies);
+            if (copy != object)
+            {
+                copy.setSilently("PresentationName", object.getString("PresentationName"));
+            }
+            _objects.add(copy);
+        }
     }
 
     public Collection<T> getObjects()
