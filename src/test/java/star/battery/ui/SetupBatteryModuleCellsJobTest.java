@@ -101,17 +101,33 @@ class SetupBatteryModuleCellsJobTest
         assertEquals(List.of(0.0, 0.0, 0.0), string1.getTranslation(1).getRawValues());
     }
 
+    @Test
+    void newModuleShowsItsOneCellInTheTreeAndInSetup()
+    {
+        module = simulation.get(BatteryTool.class).getModules().createTBMBatteryModule();
+
+        SetupBatteryModuleCellsPanel panel = openPanel();
+
+        assertEquals(1, cellsNode().getChildren().getNodesCount(true));
+        assertEquals(1, panel._vOffsetSpacingOrientationPanel.size());
+        assertEquals(1, panel._vOffsetSpacingOrientationPanel.get(0)._offsetOrientationTable.getRowCount());
+    }
+
     /** Battery Module Cells > Setup..., as the start's tree offers it. */
     private SetupBatteryModuleCellsPanel openPanel()
     {
-        Node moduleNode = modulesNode(simulation).getChildren().getNodes(true)[0];
-        Node cellsNode = child(moduleNode, module.getBatteryModuleCellManager());
+        Node cellsNode = cellsNode();
         ActiveSimulationAction.setSelectedNodes(cellsNode);
         SetupBatteryModuleCellsAction action = SystemAction.get(SetupBatteryModuleCellsAction.class);
         assertTrue(java.util.Arrays.asList(cellsNode.getActions(false)).contains(action));
         assertTrue(action.isEnabled());
         action.performAction();
         return (SetupBatteryModuleCellsPanel) VisRegistry.getDefault().getSelectedScene().getWidgetPanel();
+    }
+
+    private Node cellsNode()
+    {
+        return child(child(modulesNode(simulation), module), module.getBatteryModuleCellManager());
     }
 
     private static JButton button(Component root, String text)

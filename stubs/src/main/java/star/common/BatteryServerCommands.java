@@ -65,9 +65,9 @@ final class BatteryServerCommands
         StandInServer.handle("GetCellBuildObjects", (t, a) -> answer("CellBuildObjects", buildObjects(t, a.getInt("CellModelForm"))));
         StandInServer.handle("RemoveBatteryCells", (t, a) -> remove(t, a.get("Battery Cells")));
         StandInServer.handle("CreateTBMBatteryModule",
-                (t, a) -> answer("BatteryModule", holdConditions(create(t, TBMBatteryModule.class, "Battery Module"))));
+                (t, a) -> answer("BatteryModule", smallest(holdConditions(create(t, TBMBatteryModule.class, "Battery Module")))));
         StandInServer.handle("CreateUserDefinedBatteryModule",
-                (t, a) -> answer("BatteryModule", create(t, UserDefinedBatteryModule.class, "Battery Module")));
+                (t, a) -> answer("BatteryModule", smallest(create(t, UserDefinedBatteryModule.class, "Battery Module"))));
         StandInServer.handle("RemoveBatteryModules", (t, a) -> remove(t, a.get("Battery Modules")));
         StandInServer.handle("CreateRCRTableParameters",
                 (t, a) -> answer("NewRCRTableParameters", create(t, RCRTableParameters.class, "RCR Table")));
@@ -89,6 +89,15 @@ final class BatteryServerCommands
         StandInServer.handle("GenerateBatteryModuleParts", (t, a) -> generateModuleParts((BatteryModule) t));
         StandInServer.handle("GenerateBatteryModuleConnectorParts", (t, a) -> flag(t, "IsConnectorPartsGenerated"));
         StandInServer.handle("CreateExternalCasing", (t, a) -> createExternalCasing(t));
+    }
+
+    /** A new module is the smallest the plug-in allows (N Series and N Parallel at least 1): one cell. */
+    private static BatteryModule smallest(BatteryModule module)
+    {
+        module.setSilently("NSeries", 1);
+        module.setSilently("NParallel", 1);
+        layModuleCells(module);
+        return module;
     }
 
     /** A module holds a cell for each parallel and series index. */
