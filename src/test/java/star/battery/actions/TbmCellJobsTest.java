@@ -4,7 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static star.battery.JobTestSupport.choose;
+import static star.battery.JobTestSupport.find;
 import static star.battery.JobTestSupport.lastCommand;
+import static star.battery.JobTestSupport.part;
+import static star.battery.JobTestSupport.property;
 import static star.battery.JobTestSupport.runOnChosenFile;
 
 import java.io.File;
@@ -15,6 +19,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Vector;
 import java.util.stream.Collectors;
+
+import javax.swing.JTable;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -27,8 +33,11 @@ import star.base.neo.NeoErrorManager;
 import star.battery.BatteryCell;
 import star.battery.BatteryCellBuildObject;
 import star.battery.BatteryTool;
+import star.battery.CartesianElectricalMesh;
 import star.battery.CellModelForm;
 import star.battery.SpiralBatteryCell;
+import star.battery.ui.SameFacePartsSelectionPanel;
+import star.common.GeometryPart;
 import star.common.Simulation;
 import star.common.StandInServer;
 import star.coremodule.actions.ActiveSimulationAction;
@@ -52,12 +61,20 @@ class TbmCellJobsTest
     }
 
     @Test
-    void createFromTbmListsTheFormsBuildObjectsAndSendsTheFileObjectsAndPostParts() throws Exception
+    void createFromTbmListsTheFormsBuildObjectsAndSendsTheFileObjectsAndPostPartsThatTheCellsPostHolds() throws Exception
     {
         File tbm = Files.writeString(dir.resolve("cell.tbm"), "CellModelForm = SPIRAL\nHasSameFaceTabs = true\n").toFile();
+        GeometryPart pos = part(simulation, "Pos");
+        GeometryPart neg = part(simulation, "Neg");
         Node cells = node(BatteryHostExample.rootNode(simulation), tool.getCells());
         ActiveSimulationAction.setSelectedNodes(cells);
-        OkCancelDialog.setHeadlessHandler(OkCancelDialog::ok);
+        OkCancelDialog.setHeadlessHandler(dialog ->
+        {
+            List<JTable> tables = find(JTable.class, find(SameFacePartsSelectionPanel.class, dialog.getShownContent()).get(0));
+            choose(tables.get(0), 0, 0, neg);
+            choose(tables.get(1), 0, 0, pos);
+            dialog.ok();
+        });
         FileChooserAction.answerNextChooser(tbm);
         action(cells, CreateFromTbmAction.class).performAction();
 
@@ -65,30 +82,34 @@ class TbmCellJobsTest
         List<Object> objects = tool.getBatteryCellBuildObjectManager(CellModelForm.SPIRAL).getNonActiveBuildObjects();
         assertEquals(objects, new ArrayList<>((Vector<?>) create.args.get("ObjectsToBuild")));
         assertEquals(tbm.getAbsolutePath(), create.args.get("tbmFile"));
-        assertEquals(new Vector<>(), create.args.get("PosPostParts"));
-        assertEquals(new Vector<>(), create.args.get("NegPostParts"));
+        assertEquals(List.of(pos), create.args.get("PosPostParts"));
+        assertEquals(List.of(neg), create.args.get("NegPostParts"));
         String symbols = objects.stream().map(o -> ((BatteryCellBuildObject) o).asJournalSymbol()).collect(Collectors.joining(", "));
         assertEquals(List.of(tool.getCells().asJournalSymbol() + ".createFromTbm(resolvePath(\"" + tbm.getAbsolutePath().replace('\\', '/')
-                + "\"), new NeoObjectVector(new Object[] {" + symbols + "}), new NeoObjectVector(new Object[] {}), "
-                + "new NeoObjectVector(new Object[] {}));"), simulation.getJournal().getLines());
-        BatteryCell cell = (BatteryCell) tool.getCells().getObjects().iterator().next();
-        assertTrue(cell instanceof SpiralBatteryCell);
+                + "\"), new NeoObjectVector(new Object[] {" + symbols + "}), new NeoObjectVector(new Object[] {" + pos.asJournalSymbol()
+                + "}), new NeoObjectVector(new Object[] {" + neg.asJournalSymbol() + "}));"), simulation.getJournal().getLines());
+        SpiralBatteryCell cell = (SpiralBatteryCell) tool.getCells().getObjects().iterator().next();
         assertNotNull(node(cells, cell));
+        assertEquals(List.of(pos), List.copyOf(cell.getPosPostPartsToCopy().getObjects()));
+        assertEquals(List.of(neg), List.copyOf(cell.getNegPostPartsToCopy().getObjects()));
     }
 
     @Test
-    void reloadAndExportSendTheCellAndFileAndJournalThem() throws Exception
+    void reloadReadsTheFileIntoTheCellAndExportWritesWhatCreateFromTbmReadsBack() throws Exception
     {
-        File tbm = Files.writeString(dir.resolve("cell.tbm"), "any").toFile();
+        File tbm = Files.writeString(dir.resolve("cell.tbm"), "ElectricalMesh = [2 3 4]").toFile();
         BatteryCell cell = tool.getCells().createFromTbm(tbm.getPath(), new Vector<>());
         Node cellNode = node(BatteryHostExample.rootNode(simulation), cell);
         ActiveSimulationAction.setSelectedNodes(cellNode);
 
-        FileChooserAction.answerNextChooser(tbm);
+        File edited = Files.writeString(dir.resolve("edited.tbm"), "ElectricalMesh = [5 6 7]").toFile();
+        FileChooserAction.answerNextChooser(edited);
         action(cellNode, ReloadTbmFileAction.class).performAction();
         StandInServer.Command reload = last("ReloadTbmFile");
         assertSame(cell, reload.args.get("BatteryCell"));
-        assertEquals(tbm.getAbsolutePath(), reload.args.get("externalFileName"));
+        assertEquals(edited.getAbsolutePath(), reload.args.get("externalFileName"));
+        assertEquals(edited.getAbsolutePath(), property(cellNode, "TBM File").getValue());
+        assertEquals("[5,6,7]", String.valueOf(property(cellNode, "Electrical Mesh Dimensions").getValue()));
 
         File out = dir.resolve("out.tbm").toFile();
         FileChooserAction.answerNextChooser(out);
@@ -99,9 +120,11 @@ class TbmCellJobsTest
 
         List<String> journal = simulation.getJournal().getLines();
         String symbol = cell.asJournalSymbol();
-        assertEquals(List.of(symbol + ".reloadTbmFile(resolvePath(\"" + tbm.getAbsolutePath().replace('\\', '/') + "\"));",
+        assertEquals(List.of(symbol + ".reloadTbmFile(resolvePath(\"" + edited.getAbsolutePath().replace('\\', '/') + "\"));",
                 symbol + ".exportTBMData(resolvePath(\"" + out.getAbsolutePath().replace('\\', '/') + "\"));"),
                 journal.subList(journal.size() - 2, journal.size()));
+        BatteryCell readBack = tool.getCells().createFromTbm(out.getPath(), new Vector<>());
+        assertEquals(List.of(5, 6, 7), ((CartesianElectricalMesh) readBack.getBatteryCellElectricalMesh()).getNodes());
     }
 
     @Test

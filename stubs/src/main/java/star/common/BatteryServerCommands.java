@@ -55,9 +55,12 @@ final class BatteryServerCommands
         StandInServer.handle("CreateUserDefinedBatteryCell",
                 (t, a) -> answer("NewBatteryCell", describe(create(t, EquivalentCircuitBatteryCell.class, "Battery Cell"))));
         StandInServer.handle("CreateFromBatteryCell", (t, a) -> answer("NewBatteryCell", copy(t, a.get("SourceCell"))));
-        StandInServer.handle("CreateFromTbm", (t, a) -> createFromTbm(t, a.getString("tbmFile")));
-        StandInServer.handle("ImportPartsAndCreateFromTbm", (t, a) -> answer("BatteryCell",
-                readable(a.getString("externalFileName")) ? create(t, cellClass(a.getString("externalFileName")), "Battery Cell") : null));
+        StandInServer.handle("CreateFromTbm", BatteryServerCommands::createFromTbm);
+        StandInServer.handle("ReloadTbmFile",
+                (t, a) -> reloadTbm((BatteryCellBase) a.get("BatteryCell"), a.getString("externalFileName")));
+        StandInServer.handle("ExportTBMData", (t, a) -> exportTbm((BatteryCellBase) a.get("BatteryCell"), a.getString("FileName")));
+        StandInServer.handle("ImportPartsAndCreateFromTbm", (t, a) -> answer("BatteryCell", readable(a.getString("externalFileName"))
+                ? create(t, cellClass(form(a.getString("externalFileName"))), "Battery Cell") : null));
         StandInServer.handle("GetTBMFileDescription", (t, a) -> description(a.getString("tbmFile")));
         StandInServer.handle("ParseTbmSilently", (t, a) -> answer("Success", readable(a.getString("externalFileName"))));
         StandInServer.handle("ExtractRCRParametersFromTBMFile", (t, a) -> answer("IsSuccessful", readable(a.getString("fileName"))));
@@ -408,9 +411,9 @@ final class BatteryServerCommands
         return answer;
     }
 
-    private static Class<? extends BatteryCell> cellClass(String path)
+    private static Class<? extends BatteryCell> cellClass(CellModelForm form)
     {
-        switch (form(path))
+        switch (form)
         {
             case SPIRAL:
                 return SpiralBatteryCell.class;
@@ -423,15 +426,15 @@ final class BatteryServerCommands
         }
     }
 
-    private static NeoProperty createFromTbm(ClientServerObject manager, String path)
+    private static NeoProperty createFromTbm(ClientServerObject manager, NeoProperty args)
     {
+        String path = args.getString("tbmFile");
         if (!readable(path))
         {
             return new NeoProperty();
         }
-        BatteryCellBase cell = create(manager, cellClass(path), new File(path).getName().replaceFirst("\\.[^.]*$", ""));
-        cell.set("TBMFilename", path);
-        layElectricalMesh(cell, path);
+        BatteryCellBase cell = create(manager, cellClass(form(path)), new File(path).getName().replaceFirst("\\.[^.]*$", ""));
+        readTbm(cell, path);
         if (cell instanceof SpiralBatteryCell)
         {
             // A spiral cell's post is held by its post manager; the cell refers to it as "CellPost".
@@ -439,8 +442,73 @@ final class BatteryServerCommands
             SpiralCellPost post = posts.createChild(SpiralCellPost.class);
             posts.add(post, "Cell Post");
             cell.setSilently("CellPost", post);
+            if (args.containsKey("PosPostParts"))
+            {
+                // The post copies the parts the import dialog chose for a cell with same-face tabs.
+                post.getPosPostPartsToCopy().setObjects((Collection<?>) args.get("PosPostParts"));
+                post.getNegPostPartsToCopy().setObjects((Collection<?>) args.get("NegPostParts"));
+            }
         }
         return answer("BatteryCellBase", cell);
+    }
+
+    /** The cell takes what its TBM file gives: the file's name and the electrical mesh. */
+    private static void readTbm(BatteryCellBase cell, String path)
+    {
+        cell.set("TBMFilename", path);
+        layElectricalMesh(cell, path);
+    }
+
+    /** A readable file named is read again into the cell, as Create from Tbm reads it. */
+    private static NeoProperty reloadTbm(BatteryCellBase cell, String path)
+    {
+        if (readable(path))
+        {
+            readTbm(cell, path);
+        }
+        return new NeoProperty();
+    }
+
+    /**
+     * Writes the cell's TBM data as "key = value" lines that Create from Tbm reads back: the values
+     * of its TBM file, with its own form and electrical mesh.
+     */
+    private static NeoProperty exportTbm(BatteryCellBase cell, String path)
+    {
+        Properties values = read(cell.getString("TBMFilename"));
+        for (CellModelForm form : CellModelForm.values())
+        {
+            if (cellClass(form) == cell.getClass())
+            {
+                values.setProperty("CellModelForm", form.name());
+            }
+        }
+        ClientServerObject geometry = cell.getClientServerObject("BatteryModelGeometry");
+        if (geometry != null)
+        {
+            ClientServerObject mesh = geometry.getClientServerObject("ElectricalMesh");
+            values.setProperty("ElectricalMesh", mesh.getIntVector(nodesKey(cell)).toString());
+        }
+        StringBuilder lines = new StringBuilder();
+        for (String key : new java.util.TreeSet<>(values.stringPropertyNames()))
+        {
+            lines.append(key).append(" = ").append(values.getProperty(key)).append('\n');
+        }
+        try
+        {
+            java.nio.file.Files.write(new File(path).toPath(), lines.toString().getBytes());
+        }
+        catch (IOException e)
+        {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return new NeoProperty();
+    }
+
+    /** @return the key under which the cell's electrical mesh holds the node counts of its file. */
+    private static String nodesKey(BatteryCellBase cell)
+    {
+        return cell instanceof SpiralBatteryCell ? "SpecifiedNodes" : "Nodes";
     }
 
     /**
@@ -468,7 +536,7 @@ final class BatteryServerCommands
         {
             nodes.add(i < given.length && given[i].matches("\\d+") ? Integer.parseInt(given[i]) : 0);
         }
-        mesh.setSilently(spiral ? "SpecifiedNodes" : "Nodes", nodes);
+        mesh.setSilently(nodesKey(cell), nodes);
         geometry.setSilently("ElectricalMesh", mesh);
         cell.setSilently("BatteryModelGeometry", geometry);
     }
