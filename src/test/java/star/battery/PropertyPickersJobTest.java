@@ -66,10 +66,12 @@ class PropertyPickersJobTest
     }
 
     @Test
-    void connectorPostAndStrapListTheCellsOfTheirModule() throws Exception
+    void connectorPostsShowTheCellsTheyJoinAndPostAndStrapListTheCellsOfTheirModule() throws Exception
     {
         BatteryModule module = tbmModule(_simulation, 2);
         TabConnection connection = module.getTabConnectionManager().getObjects().iterator().next();
+        assertSame(module.getModuleCell(0, 0), connection.getConnectorPost1().getConnectedTo());
+        assertSame(module.getModuleCell(0, 1), connection.getConnectorPost2().getConnectedTo());
 
         PropertyEditor editor = pick(connection.getConnectorPost1(), "ConnectedTo", "Cell 1-2");
         PropertyEditor strapEditor = pick(connection.getConnectorStrap(), "ConnectedTo", "Cell 1-1");

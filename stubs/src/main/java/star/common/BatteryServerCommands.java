@@ -144,7 +144,7 @@ final class BatteryServerCommands
 
     /**
      * A module holds a tab connection between each two neighbouring series cells of each parallel
-     * string, string by string.
+     * string, string by string; its first post is connected to the first cell, its second to the next.
      */
     private static void layTabConnections(BatteryModule module)
     {
@@ -167,7 +167,10 @@ final class BatteryServerCommands
         {
             for (int is = 0; is < module.getNSeries() - 1; is++)
             {
-                manager.add(connections.get(i++), tabConnectionName(ip, is));
+                TabConnection connection = connections.get(i++);
+                manager.add(connection, tabConnectionName(ip, is));
+                connection.getConnectorPost1().setSilently("ConnectedTo", module.getBatteryModuleCell(ip, is));
+                connection.getConnectorPost2().setSilently("ConnectedTo", module.getBatteryModuleCell(ip, is + 1));
             }
         }
     }
