@@ -53,13 +53,15 @@ final class BatteryServerCommands
     {
         StandInServer.handle("CreateEmptyBatteryCell", (t, a) -> answer("BatteryCell", create(t, BatteryCell.class, "Battery Cell")));
         StandInServer.handle("CreateUserDefinedBatteryCell",
-                (t, a) -> answer("NewBatteryCell", describe(create(t, EquivalentCircuitBatteryCell.class, "Battery Cell"), null)));
-        StandInServer.handle("CreateFromBatteryCell",
-                (t, a) -> answer("NewBatteryCell", describe(copy(t, a.get("SourceCell")), a.get("SourceCell"))));
-        StandInServer.handle("CreateFromTbm", (t, a) -> createFromTbm(t, a.getString("tbmFile")));
-        StandInServer.handle("ImportPartsAndCreateFromTbm", (t, a) -> answer("BatteryCell",
-                readable(a.getString("externalFileName")) ? CellPropertiesLayout.layProperties(
-                        create(t, cellClass(a.getString("externalFileName")), "Battery Cell"), a.getString("externalFileName")) : null));
+                (t, a) -> answer("NewBatteryCell", describe(create(t, EquivalentCircuitBatteryCell.class, "Battery Cell"))));
+        StandInServer.handle("CreateFromBatteryCell", (t, a) -> answer("NewBatteryCell", copy(t, a.get("SourceCell"))));
+        StandInServer.handle("CreateFromTbm", BatteryServerCommands::createFromTbm);
+        StandInServer.handle("ReloadTbmFile",
+                (t, a) -> reloadTbm((BatteryCellBase) a.get("BatteryCell"), a.getString("externalFileName")));
+        StandInServer.handle("ExportTBMData", (t, a) -> exportTbm((BatteryCellBase) a.get("BatteryCell"), a.getString("FileName")));
+        StandInServer.handle("ImportPartsAndCreateFromTbm", (t, a) -> answer("BatteryCell", readable(a.getString("externalFileName"))
+                ? readTbm(create(t, cellClass(form(a.getString("externalFileName"))), "Battery Cell"), a.getString("externalFileName"))
+                : null));
         StandInServer.handle("GetTBMFileDescription", (t, a) -> description(a.getString("tbmFile")));
         StandInServer.handle("ParseTbmSilently", (t, a) -> answer("Success", readable(a.getString("externalFileName"))));
         StandInServer.handle("ExtractRCRParametersFromTBMFile", (t, a) -> answer("IsSuccessful", readable(a.getString("fileName"))));
@@ -67,9 +69,9 @@ final class BatteryServerCommands
         StandInServer.handle("GetCellBuildObjects", (t, a) -> answer("CellBuildObjects", buildObjects(t, a.getInt("CellModelForm"))));
         StandInServer.handle("RemoveBatteryCells", (t, a) -> remove(t, a.get("Battery Cells")));
         StandInServer.handle("CreateTBMBatteryModule",
-                (t, a) -> answer("BatteryModule", holdConditions(create(t, TBMBatteryModule.class, "Battery Module"))));
+                (t, a) -> answer("BatteryModule", smallest(holdConditions(create(t, TBMBatteryModule.class, "Battery Module")))));
         StandInServer.handle("CreateUserDefinedBatteryModule",
-                (t, a) -> answer("BatteryModule", create(t, UserDefinedBatteryModule.class, "Battery Module")));
+                (t, a) -> answer("BatteryModule", smallest(create(t, UserDefinedBatteryModule.class, "Battery Module"))));
         StandInServer.handle("RemoveBatteryModules", (t, a) -> remove(t, a.get("Battery Modules")));
         StandInServer.handle("CreateRCRTableParameters",
                 (t, a) -> answer("NewRCRTableParameters", create(t, RCRTableParameters.class, "RCR Table")));
@@ -93,6 +95,15 @@ final class BatteryServerCommands
         StandInServer.handle("GenerateBatteryModuleParts", (t, a) -> generateModuleParts((BatteryModule) t));
         StandInServer.handle("GenerateBatteryModuleConnectorParts", (t, a) -> flag(t, "IsConnectorPartsGenerated"));
         StandInServer.handle("CreateExternalCasing", (t, a) -> createExternalCasing(t));
+    }
+
+    /** A new module is the smallest the plug-in allows (N Series and N Parallel at least 1): one cell. */
+    private static BatteryModule smallest(BatteryModule module)
+    {
+        module.setSilently("NSeries", 1);
+        module.setSilently("NParallel", 1);
+        layModuleCells(module);
+        return module;
     }
 
     /** A module holds a cell for each parallel and series index. */
@@ -136,7 +147,7 @@ final class BatteryServerCommands
 
     /**
      * A module holds a tab connection between each two neighbouring series cells of each parallel
-     * string, string by string.
+     * string, string by string; its first post is connected to the first cell, its second to the next.
      */
     private static void layTabConnections(BatteryModule module)
     {
@@ -159,7 +170,10 @@ final class BatteryServerCommands
         {
             for (int is = 0; is < module.getNSeries() - 1; is++)
             {
-                manager.add(connections.get(i++), tabConnectionName(ip, is));
+                TabConnection connection = connections.get(i++);
+                manager.add(connection, tabConnectionName(ip, is));
+                connection.getConnectorPost1().setSilently("ConnectedTo", module.getBatteryModuleCell(ip, is));
+                connection.getConnectorPost2().setSilently("ConnectedTo", module.getBatteryModuleCell(ip, is + 1));
             }
         }
     }
@@ -316,29 +330,21 @@ final class BatteryServerCommands
         return object;
     }
 
+    /** The copy is whole when the manager takes it in, as the client first sees it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     private static ClientServerObject copy(ClientServerObject manager, Object source)
     {
         ClientServerObject original = (ClientServerObject) source;
-        ClientServerObject copy = create(manager, original.getClass(), original.getString("PresentationName"));
-        copy.copyProperties(original);
+        ClientServerObject copy = manager.createChild(original.getClass());
+        copy.copyWithHeldObjects(original);
+        ((ClientServerObjectManager) manager).add(copy, original.getString("PresentationName"));
         return copy;
     }
 
-    /**
-     * An equivalent-circuit cell holds the description of its circuit type (RCR, the only type),
-     * with the plain values of the source cell's description when it is a copy.
-     */
-    private static ClientServerObject describe(ClientServerObject cell, Object source)
+    /** An equivalent-circuit cell holds the description of its circuit type (RCR, the only type). */
+    private static ClientServerObject describe(ClientServerObject cell)
     {
-        if (cell instanceof EquivalentCircuitBatteryCell)
-        {
-            RCREquivalentCircuitBatteryCellDescription description = cell.createChild(RCREquivalentCircuitBatteryCellDescription.class);
-            if (source instanceof EquivalentCircuitBatteryCell)
-            {
-                description.copyProperties(((EquivalentCircuitBatteryCell) source).getEquivalentCircuitBatteryCellDescription());
-            }
-            cell.setSilently("EquivalentCircuitBatteryCellDescription", description);
-        }
+        cell.setSilently("EquivalentCircuitBatteryCellDescription", cell.createChild(RCREquivalentCircuitBatteryCellDescription.class));
         return cell;
     }
 
@@ -411,9 +417,9 @@ final class BatteryServerCommands
         return answer;
     }
 
-    private static Class<? extends BatteryCell> cellClass(String path)
+    private static Class<? extends BatteryCell> cellClass(CellModelForm form)
     {
-        switch (form(path))
+        switch (form)
         {
             case SPIRAL:
                 return SpiralBatteryCell.class;
@@ -426,16 +432,15 @@ final class BatteryServerCommands
         }
     }
 
-    private static NeoProperty createFromTbm(ClientServerObject manager, String path)
+    private static NeoProperty createFromTbm(ClientServerObject manager, NeoProperty args)
     {
+        String path = args.getString("tbmFile");
         if (!readable(path))
         {
             return new NeoProperty();
         }
-        BatteryCellBase cell = create(manager, cellClass(path), new File(path).getName().replaceFirst("\\.[^.]*$", ""));
-        cell.set("TBMFilename", path);
-        layElectricalMesh(cell, path);
-        CellPropertiesLayout.layProperties(cell, path);
+        BatteryCellBase cell = create(manager, cellClass(form(path)), new File(path).getName().replaceFirst("\\.[^.]*$", ""));
+        readTbm(cell, path);
         if (cell instanceof SpiralBatteryCell)
         {
             // A spiral cell's post is held by its post manager; the cell refers to it as "CellPost".
@@ -443,8 +448,74 @@ final class BatteryServerCommands
             SpiralCellPost post = posts.createChild(SpiralCellPost.class);
             posts.add(post, "Cell Post");
             cell.setSilently("CellPost", post);
+            if (args.containsKey("PosPostParts"))
+            {
+                // The post copies the parts the import dialog chose for a cell with same-face tabs.
+                post.getPosPostPartsToCopy().setObjects((Collection<?>) args.get("PosPostParts"));
+                post.getNegPostPartsToCopy().setObjects((Collection<?>) args.get("NegPostParts"));
+            }
         }
         return answer("BatteryCellBase", cell);
+    }
+
+    /** The cell takes what its TBM file gives: the file's name, the electrical mesh and the cell's properties. */
+    private static <T extends BatteryCellBase> T readTbm(T cell, String path)
+    {
+        cell.set("TBMFilename", path);
+        layElectricalMesh(cell, path);
+        return CellPropertiesLayout.layProperties(cell, path);
+    }
+
+    /** A readable file named is read again into the cell, as Create from Tbm reads it. */
+    private static NeoProperty reloadTbm(BatteryCellBase cell, String path)
+    {
+        if (readable(path))
+        {
+            readTbm(cell, path);
+        }
+        return new NeoProperty();
+    }
+
+    /**
+     * Writes the cell's TBM data as "key = value" lines that Create from Tbm reads back: the values
+     * of its TBM file, with its own form and electrical mesh.
+     */
+    private static NeoProperty exportTbm(BatteryCellBase cell, String path)
+    {
+        Properties values = read(cell.getString("TBMFilename"));
+        for (CellModelForm form : CellModelForm.values())
+        {
+            if (cellClass(form) == cell.getClass())
+            {
+                values.setProperty("CellModelForm", form.name());
+            }
+        }
+        ClientServerObject geometry = cell.getClientServerObject("BatteryModelGeometry");
+        if (geometry != null)
+        {
+            ClientServerObject mesh = geometry.getClientServerObject("ElectricalMesh");
+            values.setProperty("ElectricalMesh", mesh.getIntVector(nodesKey(cell)).toString());
+        }
+        StringBuilder lines = new StringBuilder();
+        for (String key : new java.util.TreeSet<>(values.stringPropertyNames()))
+        {
+            lines.append(key).append(" = ").append(values.getProperty(key)).append('\n');
+        }
+        try
+        {
+            java.nio.file.Files.write(new File(path).toPath(), lines.toString().getBytes());
+        }
+        catch (IOException e)
+        {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return new NeoProperty();
+    }
+
+    /** @return the key under which the cell's electrical mesh holds the node counts of its file. */
+    private static String nodesKey(BatteryCellBase cell)
+    {
+        return cell instanceof SpiralBatteryCell ? "SpecifiedNodes" : "Nodes";
     }
 
     /**
@@ -472,7 +543,7 @@ final class BatteryServerCommands
         {
             nodes.add(i < given.length && given[i].matches("\\d+") ? Integer.parseInt(given[i]) : 0);
         }
-        mesh.setSilently(spiral ? "SpecifiedNodes" : "Nodes", nodes);
+        mesh.setSilently(nodesKey(cell), nodes);
         geometry.setSilently("ElectricalMesh", mesh);
         cell.setSilently("BatteryModelGeometry", geometry);
     }
