@@ -5,15 +5,19 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static star.battery.JobTestSupport.cellsNode;
+import static star.battery.JobTestSupport.child;
 import static star.battery.JobTestSupport.lastCommand;
 import static star.battery.JobTestSupport.lastJournalLine;
+import static star.battery.JobTestSupport.tbmCell;
 
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.openide.nodes.Node;
 import org.openide.util.actions.SystemAction;
 import org.openide.util.datatransfer.PasteType;
@@ -91,9 +95,9 @@ class UserDefinedCellJobsTest
     }
 
     @Test
-    void copyOfATbmCellIsOfferedOnBatteryCells() throws Exception
+    void copyOfATbmCellIsOfferedOnBatteryCellsAndShowsTheElectrodePartsItsSourceShows(@TempDir Path dir) throws Exception
     {
-        BatteryCell source = _manager.createEmptyBatteryCell();
+        BatteryCell source = tbmCell(_simulation, dir.resolve("cell.tbm"), "CellModelForm = BLOCK\n");
         Node sourceNode = _cellsNode.getChildren().getNodes(true)[0];
         assertInstanceOf(BatteryCellNode.class, sourceNode);
 
@@ -101,7 +105,19 @@ class UserDefinedCellJobsTest
 
         assertEquals("CreateFromBatteryCell", lastCommand(_simulation).name);
         assertSame(source, lastCommand(_simulation).args.get("SourceCell"));
-        assertEquals(2, _cellsNode.getChildren().getNodes(true).length);
+        Node[] cells = _cellsNode.getChildren().getNodes(true);
+        assertEquals(2, cells.length);
+        int sourceParts = electrodeNode(cells[0]).getChildren().getNodesCount(true);
+        assertTrue(sourceParts > 0);
+        assertEquals(sourceParts, electrodeNode(cells[1]).getChildren().getNodesCount(true));
+    }
+
+    /** @return the node of the cell's negative electrode, under its Cell Properties. */
+    private static Node electrodeNode(Node cell)
+    {
+        Node props = child(cell, ((BatteryCellBase) cell.getLookup().lookup(BatteryCellBase.class)).getBatteryCellProperties());
+        return Arrays.stream(props.getChildren().getNodes(true)).filter(n -> n.getDisplayName().equals("Negative Electrode"))
+                .findFirst().orElseThrow();
     }
 
     @Test

@@ -3,6 +3,7 @@ package star.common;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Vector;
 
@@ -11,7 +12,8 @@ import star.base.neo.ClientServerObjectKey;
 
 public class ConditionManager extends ClientServerObject
 {
-    private final List<ClientServerObject> _parts = new ArrayList<>();
+    /** The key of the names of the parts it holds (kept with its values, so that a copy holds them too). */
+    private static final String PARTS = "Parts";
 
     public ConditionManager(ClientServerObjectKey key)
     {
@@ -23,14 +25,27 @@ public class ConditionManager extends ClientServerObject
     {
         part.setSilently("PresentationName", name);
         setSilently(name, part);
-        _parts.add(part);
+        List<Object> names = new ArrayList<>(getObjectVector(PARTS));
+        names.add(name);
+        setSilently(PARTS, Collections.unmodifiableList(names));
     }
 
     /** @return the parts it holds; a visible condition manager shows all it holds (its conditions too). */
     @Override
     public Collection<Object> getChildren()
     {
-        boolean visible = this instanceof ObjectWithConditions.VisibleConditionManager;
-        return new Vector<Object>(visible ? getHeldObjects() : _parts);
+        Vector<Object> children = new Vector<>();
+        if (this instanceof ObjectWithConditions.VisibleConditionManager)
+        {
+            children.addAll(getHeldObjects());
+        }
+        else
+        {
+            for (Object name : getObjectVector(PARTS))
+            {
+                children.add(getClientServerObject((String) name));
+            }
+        }
+        return children;
     }
 }
