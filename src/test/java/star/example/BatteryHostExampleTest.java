@@ -21,7 +21,7 @@ class BatteryHostExampleTest
     {
         Simulation simulation = BatteryHostExample.openSimulation();
         Node[] top = BatteryHostExample.rootNode(simulation).getChildren().getNodes(true);
-        assertEquals(2, top.length);
+        assertEquals(3, top.length);
         assertInstanceOf(BatteryToolNode.class, top[0]);
         Node[] folders = top[0].getChildren().getNodes(true);
         assertInstanceOf(BatteryCellManagerNode.class, folders[0]);

@@ -1,11 +1,13 @@
 package star.battery.actions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static star.battery.JobTestSupport.cellsNode;
 import static star.battery.JobTestSupport.lastCommand;
 import static star.battery.JobTestSupport.lastJournalLine;
 import static star.battery.JobTestSupport.runOnChosenFile;
+import static star.battery.JobTestSupport.treeNode;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -23,6 +25,9 @@ import org.openide.util.actions.SystemAction;
 import star.base.neo.NeoErrorManager;
 import star.battery.BatteryTool;
 import star.battery.EquivalentCircuitBatteryCell;
+import star.battery.RCREquivalentCircuitBatteryCellDescription;
+import star.battery.RCRTableParameters;
+import star.battery.ui.RCRFileTableNode;
 import star.common.Simulation;
 import star.coremodule.actions.ActiveSimulationAction;
 import star.coremodule.actions.FileChooserAction;
@@ -38,14 +43,14 @@ class ExtractRcrParametersTest
 
     private final Simulation _simulation = BatteryHostExample.openSimulation();
     private final List<Object> _messages = new ArrayList<>();
+    private EquivalentCircuitBatteryCell _cell;
 
     @BeforeEach
     void selectANewEquivalentCircuitCell()
     {
-        EquivalentCircuitBatteryCell cell =
-                (EquivalentCircuitBatteryCell) _simulation.get(BatteryTool.class).getCells().createUserDefinedBatteryCell();
+        _cell = (EquivalentCircuitBatteryCell) _simulation.get(BatteryTool.class).getCells().createUserDefinedBatteryCell();
         Node cellNode = cellsNode(_simulation).getChildren().getNodes(true)[0];
-        assertEquals(cell, cellNode.getLookup().lookup(EquivalentCircuitBatteryCell.class));
+        assertEquals(_cell, cellNode.getLookup().lookup(EquivalentCircuitBatteryCell.class));
         ActiveSimulationAction.setSelectedNodes(cellNode);
     }
 
@@ -59,9 +64,10 @@ class ExtractRcrParametersTest
     }
 
     @Test
-    void tbmFileIsSentToTheCellAndJournaled() throws Exception
+    void tbmFileIsSentToTheCellAndJournaledAndItsTableLinesFillTheCellsRcrTable() throws Exception
     {
-        File tbm = Files.writeString(_dir.resolve("cell.tbm"), "").toFile();
+        File tbm = Files.writeString(_dir.resolve("cell.tbm"), "SOC = 0 0.5 1\nVo = 3.2 3.7 4.1\nRo = 0.020 0.015 0.018\n"
+                + "Rp1 = 0.01 0.01 0.02\n").toFile();
         int errors = NeoErrorManager.getSingleton().getNotified().size();
 
         run(ExtractRCRParametersFromTBMFileAction.class, tbm);
@@ -72,11 +78,19 @@ class ExtractRcrParametersTest
                 lastJournalLine(_simulation));
         assertEquals(errors, NeoErrorManager.getSingleton().getNotified().size());
         assertEquals(List.of(), _messages);
+        RCRTableParameters rcr = ((RCREquivalentCircuitBatteryCellDescription) _cell.getEquivalentCircuitBatteryCellDescription())
+                .getRCRTableParametersManager().getObjects().iterator().next();
+        assertInstanceOf(RCRFileTableNode.class, treeNode(_simulation, rcr.getTable()));
+        assertEquals("cell", rcr.getTable().getPresentationName());
+        assertEquals(List.of("0.5", "3.7", "0.015", "0.01"), rcr.getTable().getRows().get(1));
+        assertEquals(List.of("SOC", "Vo", "Ro", "Rp1"), List.of(rcr.getTableSOC(), rcr.getTableVo(), rcr.getTableRo(),
+                rcr.getRCElement(0).getTableRp()));
     }
 
     @Test
-    void amesimFolderIsSentToTheCellAndJournaled()
+    void amesimFolderIsSentToTheCellAndJournaled() throws Exception
     {
+        Files.writeString(_dir.resolve("model.data"), "SOC = 0 1\nVo = 3.2 4.1\n");
         int errors = NeoErrorManager.getSingleton().getNotified().size();
 
         run(ExtractRCRParametersFromAmesimFileAction.class, _dir.toFile());

@@ -11,11 +11,15 @@ import static star.battery.JobTestSupport.lastJournalLine;
 import static star.battery.JobTestSupport.property;
 import static star.battery.JobTestSupport.typeIn;
 
+import java.beans.PropertyEditor;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.openide.nodes.Node;
 import org.openide.util.actions.SystemAction;
 import org.openide.util.datatransfer.PasteType;
@@ -39,6 +43,9 @@ class RcrTableJobsTest
             + ".getEquivalentCircuitBatteryCellDescription()).getRCRTableParametersManager()";
 
     private final Simulation _simulation = BatteryHostExample.openSimulation();
+
+    @TempDir
+    Path _dir;
 
     /** @return the Parameter Tables node of a new equivalent-circuit cell, as the tree shows it. */
     private RCRTableParametersManagerNode newCellTablesNode()
@@ -136,6 +143,21 @@ class RcrTableJobsTest
         ActiveSimulationAction.setSelectedNodes(tableNodes(firstCell)[0], tableNodes(secondCell)[0]);
 
         assertFalse(plot.isEnabled());
+    }
+
+    @Test
+    void aColumnOfTheExtractedTablePickedForAnRcElementIsStored() throws Exception
+    {
+        RCRTableParametersManagerNode tablesNode = newCellTablesNode();
+        Path tbm = Files.writeString(_dir.resolve("cell.tbm"), "SOC = 0 1\nRp1 = 0.01 0.02\nRp1Fit = 0.011 0.019\n");
+        ((EquivalentCircuitBatteryCell) _simulation.get(BatteryTool.class).getCells().getBatteryCellBase("Battery Cell"))
+                .extractRCRParametersFromTBMFile(tbm.toString());
+        Node element = tableNodes(tablesNode)[0].getChildren().getNodes(true)[0];
+
+        PropertyEditor editor = typeIn(element, property(element, "Rp, Ohm"), "Rp1Fit");
+
+        assertEquals(List.of("SOC", "Rp1", "Rp1Fit"), List.of(editor.getTags()));
+        assertEquals("Rp1Fit", ((RCElementNode) element).getRCElement().getTableRp());
     }
 
     @Test

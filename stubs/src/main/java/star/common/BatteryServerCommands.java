@@ -7,8 +7,12 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Properties;
+import java.util.Vector;
 
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectManager;
@@ -30,8 +34,11 @@ import star.battery.CylindricalBatteryCell;
 import star.battery.EquivalentCircuitBatteryCell;
 import star.battery.PrismaticBatteryCell;
 import star.battery.Program;
+import star.battery.RCElement;
 import star.battery.RCREquivalentCircuitBatteryCellDescription;
+import star.battery.RCRFileTable;
 import star.battery.RCRTableParameters;
+import star.battery.RCRTableParametersManager;
 import star.battery.SpiralBatteryCell;
 import star.battery.SpiralCellPost;
 import star.battery.SpiralCellPostManager;
@@ -64,8 +71,8 @@ final class BatteryServerCommands
                 : null));
         StandInServer.handle("GetTBMFileDescription", (t, a) -> description(a.getString("tbmFile")));
         StandInServer.handle("ParseTbmSilently", (t, a) -> answer("Success", readable(a.getString("externalFileName"))));
-        StandInServer.handle("ExtractRCRParametersFromTBMFile", (t, a) -> answer("IsSuccessful", readable(a.getString("fileName"))));
-        StandInServer.handle("ExtractRCRParametersFromAmesimFile", (t, a) -> answer("IsSuccessful", new File(a.getString("fileName")).isDirectory()));
+        StandInServer.handle("ExtractRCRParametersFromTBMFile", (t, a) -> extractRcr(t, a.getString("fileName"), false));
+        StandInServer.handle("ExtractRCRParametersFromAmesimFile", (t, a) -> extractRcr(t, a.getString("fileName"), true));
         StandInServer.handle("GetCellBuildObjects", (t, a) -> answer("CellBuildObjects", buildObjects(t, a.getInt("CellModelForm"))));
         StandInServer.handle("RemoveBatteryCells", (t, a) -> remove(t, a.get("Battery Cells")));
         StandInServer.handle("CreateTBMBatteryModule",
@@ -592,5 +599,107 @@ final class BatteryServerCommands
         program.set("FileName", file.getAbsolutePath());
         program.set("Data", text(file));
         return program;
+    }
+
+    /**
+     * Reads the table lines of the file (of the folder's files, by name) into a new RCR model table
+     * named after it, in the simulation's tables, and fills the cell's RCR tables from it (one is
+     * made if the cell holds none): each takes it as its Table, with an RC element for each Rp<i> or
+     * Tau<i> column (as many as the file names, also the cell's number of RC elements), and each
+     * column property takes the name of its column when the file holds it. No table line: no success.
+     */
+    private static NeoProperty extractRcr(ClientServerObject cell, String path, boolean folder)
+    {
+        File source = new File(path);
+        File[] files = folder ? source.listFiles() : new File[] {source};
+        Map<String, String[]> columns = tableLines(files == null ? new File[0] : files);
+        if (columns.isEmpty())
+        {
+            return answer("IsSuccessful", false);
+        }
+        RCRFileTable table = create(Simulation.getInstance(cell).get(TableManager.class), RCRFileTable.class,
+                source.getName().replaceFirst("\\.[^.]*$", ""));
+        table.setSilently("ColumnNames", new Vector<>(columns.keySet()));
+        table.setSilently("Rows", rows(columns));
+        RCREquivalentCircuitBatteryCellDescription description = (RCREquivalentCircuitBatteryCellDescription)
+                ((EquivalentCircuitBatteryCell) cell).getEquivalentCircuitBatteryCellDescription();
+        RCRTableParametersManager manager = description.getRCRTableParametersManager();
+        if (manager.isEmpty())
+        {
+            create(manager, RCRTableParameters.class, "RCR Table");
+        }
+        int count = 0;
+        while (columns.containsKey("Rp" + (count + 1)) || columns.containsKey("Tau" + (count + 1)))
+        {
+            count++;
+        }
+        for (RCRTableParameters rcr : manager.getObjects())
+        {
+            rcr.set("Table", table);
+            nameColumn(rcr, columns, "TableSOC", "SOC");
+            nameColumn(rcr, columns, "TableVo", "Vo");
+            nameColumn(rcr, columns, "TableRo", "Ro");
+            Vector<RCElement> elements = rcr.getRCElements();
+            elements.setSize(Math.min(count, elements.size()));
+            while (elements.size() < count)
+            {
+                RCElement element = rcr.createChild(RCElement.class);
+                element.setSilently("PresentationName", "RC Element " + (elements.size() + 1));
+                elements.add(element);
+            }
+            rcr.set("RCElements", elements);
+            for (int i = 0; i < count; i++)
+            {
+                nameColumn(elements.get(i), columns, "TableRp", "Rp" + (i + 1));
+                nameColumn(elements.get(i), columns, "TableTau", "Tau" + (i + 1));
+            }
+        }
+        description.getNRCElements().set("Definition", String.valueOf(count));
+        return answer("IsSuccessful", true);
+    }
+
+    /** @return the columns of the table lines of the files ("key = n1 n2 ...", two numbers or more), in order. */
+    private static Map<String, String[]> tableLines(File[] files)
+    {
+        Arrays.sort(files);
+        Map<String, String[]> columns = new LinkedHashMap<>();
+        for (File file : files)
+        {
+            for (String line : text(file).split("\\R"))
+            {
+                String[] keyValues = line.split("=", 2);
+                String[] values = keyValues.length < 2 ? new String[0] : keyValues[1].trim().split("\\s+");
+                if (values.length > 1 && Arrays.stream(values).allMatch(v -> v.matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?")))
+                {
+                    columns.put(keyValues[0].trim(), values);
+                }
+            }
+        }
+        return columns;
+    }
+
+    /** @return the rows of the columns: the i-th value of each (blank where a column is shorter). */
+    private static Vector<Vector<String>> rows(Map<String, String[]> columns)
+    {
+        Vector<Vector<String>> rows = new Vector<>();
+        for (int i = 0; i < columns.values().stream().mapToInt(c -> c.length).max().getAsInt(); i++)
+        {
+            Vector<String> row = new Vector<>();
+            for (String[] column : columns.values())
+            {
+                row.add(i < column.length ? column[i] : "");
+            }
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The object's column property takes the column's name when the table holds that column. */
+    private static void nameColumn(ClientServerObject object, Map<String, String[]> columns, String key, String column)
+    {
+        if (columns.containsKey(column))
+        {
+            object.set(key, column);
+        }
     }
 }

@@ -33,6 +33,7 @@ import star.common.GeometryPartManager;
 import star.common.RepresentationManager;
 import star.common.Simulation;
 import star.common.StandInServer;
+import star.common.TableManager;
 import star.common.Units;
 import star.common.UnitsManager;
 import star.common.ui.SimulationProcessNode;
@@ -69,6 +70,8 @@ public class BatteryHostExample extends JPanel implements ExplorerManager.Provid
         }
         CircuitManager circuits = simulation.get(CircuitManager.class);
         circuits.add(circuits.createChild(Circuit.class), "Circuit 1");
+        // The simulation's tables (the Tables folder), where an extraction puts the tables it reads.
+        simulation.get(TableManager.class);
         // The simulation has been meshed once: it holds a volume mesh representation.
         RepresentationManager representations = simulation.getRepresentationManager();
         representations.add(representations.createChild(ClientServerObject.class), "Volume Mesh");
