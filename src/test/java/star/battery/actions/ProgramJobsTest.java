@@ -140,4 +140,18 @@ class ProgramJobsTest
         assertEquals("ExportProgram", lastCommand(_sim).name);
         assertTrue(lastJournalLine(_sim).endsWith(".getProgram(\"drive\").export(resolvePath(\"" + out.getAbsolutePath() + "\"));"));
     }
+
+    @Test
+    void exportToAMissingFolderShowsTheServersError() throws IOException
+    {
+        Program program = load(file("drive.prg", "0 1\n"));
+        File out = _dir.resolve("missing").resolve("out.prg").toFile();
+
+        List<NotifyDescriptor> told =
+                runOnChosenFile(out, () -> contextAction(ExportProgramAction.class, treeNode(_sim, program)).performAction());
+
+        assertEquals(List.of("Cannot write the file " + out.getAbsolutePath()),
+                told.stream().map(NotifyDescriptor::getMessage).collect(Collectors.toList()));
+        assertEquals(NotifyDescriptor.ERROR_MESSAGE, told.get(0).getMessageType());
+    }
 }

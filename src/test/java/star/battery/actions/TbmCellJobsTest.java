@@ -10,6 +10,7 @@ import static star.battery.JobTestSupport.lastCommand;
 import static star.battery.JobTestSupport.part;
 import static star.battery.JobTestSupport.property;
 import static star.battery.JobTestSupport.runOnChosenFile;
+import static star.battery.JobTestSupport.typeIn;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -36,6 +37,10 @@ import star.battery.BatteryTool;
 import star.battery.CartesianElectricalMesh;
 import star.battery.CellModelForm;
 import star.battery.SpiralBatteryCell;
+import star.battery.cellproperty.physicalcell.PhysicalCellDescription;
+import star.battery.cellproperty.properties.BCP_Capacity;
+import star.battery.cellproperty.properties.BCP_Width;
+import star.battery.cellproperty.star.BatteryCellProperties;
 import star.battery.ui.SameFacePartsSelectionPanel;
 import star.common.GeometryPart;
 import star.common.Simulation;
@@ -102,7 +107,7 @@ class TbmCellJobsTest
         Node cellNode = node(BatteryHostExample.rootNode(simulation), cell);
         ActiveSimulationAction.setSelectedNodes(cellNode);
 
-        File edited = Files.writeString(dir.resolve("edited.tbm"), "ElectricalMesh = [5 6 7]").toFile();
+        File edited = Files.writeString(dir.resolve("edited.tbm"), "ElectricalMesh = [5 6 7]\nPhysical Cell Description/Width = 0.06").toFile();
         FileChooserAction.answerNextChooser(edited);
         action(cellNode, ReloadTbmFileAction.class).performAction();
         StandInServer.Command reload = last("ReloadTbmFile");
@@ -111,6 +116,8 @@ class TbmCellJobsTest
         assertEquals(edited.getAbsolutePath(), property(cellNode, "TBM File").getValue());
         assertEquals("[5,6,7]", String.valueOf(property(cellNode, "Electrical Mesh Dimensions").getValue()));
 
+        Node capacity = node(cellNode, cell.getBatteryCellProperties().getObject("Capacity"));
+        typeIn(capacity, property(capacity, "Value"), "3.3");
         File out = dir.resolve("out.tbm").toFile();
         FileChooserAction.answerNextChooser(out);
         action(cellNode, ExportTBMDataAction.class).performAction();
@@ -125,6 +132,9 @@ class TbmCellJobsTest
                 journal.subList(journal.size() - 2, journal.size()));
         BatteryCell readBack = tool.getCells().createFromTbm(out.getPath(), new Vector<>());
         assertEquals(List.of(5, 6, 7), ((CartesianElectricalMesh) readBack.getBatteryCellElectricalMesh()).getNodes());
+        BatteryCellProperties props = readBack.getBatteryCellProperties();
+        assertEquals(3.3, ((BCP_Capacity) props.getObject("Capacity")).getScalarPhysicalQuantity().getRawValue());
+        assertEquals(0.06, ((BCP_Width) ((PhysicalCellDescription) props.getObject("Physical Cell Description")).getObject("Width")).getRawValue());
     }
 
     @Test

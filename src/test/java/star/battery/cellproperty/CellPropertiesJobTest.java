@@ -62,6 +62,7 @@ class CellPropertiesJobTest
         assertInstanceOf(BatteryCellPropertiesNode.class, propsNode);
         assertEquals(6.1, property(propsNode, "TBM Version").getValue());
         assertFalse(property(propsNode, "TBM Version").canWrite());
+        assertEquals("LiIon/Spiral", property(node(propsNode, "Physical Cell Description"), "Physical Cell Type").getValue().toString());
         assertInstanceOf(ElectrodeNode.class, node(propsNode, "Negative Electrode"));
         assertInstanceOf(FormulationActiveMaterialNode.class,
                 node(propsNode, "Positive Electrode", "Formulations", "Formulation", "Active Material"));

@@ -4,9 +4,7 @@
 package star.common;
 
 import java.io.File;
-import java.io.FileReader;
 import java.io.IOException;
-import java.io.Reader;
 import java.util.Collection;
 import java.util.Properties;
 
@@ -78,9 +76,8 @@ final class BatteryServerCommands
         StandInServer.handle("CreateFromRCRTableParameters",
                 (t, a) -> answer("NewRCRTableParameters", copy(t, a.get("SourceRCRTableParameters"))));
         StandInServer.handle("RemoveRCRTableParameters", (t, a) -> remove(t, a.get("RCR Tables")));
-        StandInServer.handle("LoadProgram", (t, a) -> answer("Program", readable(a.getString("FullPathName"))
-                ? loadProgram(t, new File(a.getString("FullPathName")))
-                : StandInServer.refuse("Cannot read the program file " + a.getString("FullPathName"))));
+        StandInServer.handle("LoadProgram",
+                (t, a) -> answer("Program", loadProgram(t, new File(readableFile(a.getString("FullPathName"), "program")))));
         StandInServer.handle("ReloadProgram", (t, a) -> reloadProgram((Program) a.get("Program"), a.getString("AbsoluteFileName")));
         StandInServer.handle("ExportProgram", (t, a) -> exportProgram((Program) a.get("Program"), a.getString("Filename")));
         StandInServer.onSet("NSeries", BatteryServerCommands::layModuleCells);
@@ -364,19 +361,32 @@ final class BatteryServerCommands
         return file.isFile() && file.canRead();
     }
 
-    /** Reads "key = value" lines from the file; a file of any other content gives no values. */
+    /** @return the path of a file the server can read; one it can't read refuses the command. */
+    private static String readableFile(String path, String kind)
+    {
+        return readable(path) ? path : StandInServer.refuse("Cannot read the " + kind + " file " + path);
+    }
+
+    /** Reads "key = value" lines from the file, as Create from Tbm does; a file of any other content gives no values. */
     private static Properties read(String path)
     {
         Properties values = new Properties();
-        try (Reader in = new FileReader(path))
-        {
-            values.load(in);
-        }
-        catch (IOException | IllegalArgumentException e)
-        {
-            // Not such a file: no values.
-        }
+        values.putAll(CellPropertiesLayout.values(path));
         return values;
+    }
+
+    /** Writes the text to the named file; a file the server can't write refuses the command. */
+    private static NeoProperty write(String path, String text)
+    {
+        try
+        {
+            java.nio.file.Files.write(new File(path).toPath(), text.getBytes());
+        }
+        catch (IOException e)
+        {
+            return StandInServer.refuse("Cannot write the file " + path);
+        }
+        return new NeoProperty();
     }
 
     private static String text(File file)
@@ -466,50 +476,39 @@ final class BatteryServerCommands
         return CellPropertiesLayout.layProperties(cell, path);
     }
 
-    /** A readable file named is read again into the cell, as Create from Tbm reads it. */
+    /** The file named is read again into the cell, as Create from Tbm reads it; a file it can't read refuses the command. */
     private static NeoProperty reloadTbm(BatteryCellBase cell, String path)
     {
-        if (readable(path))
-        {
-            readTbm(cell, path);
-        }
+        readTbm(cell, readableFile(path, "TBM"));
         return new NeoProperty();
     }
 
     /**
-     * Writes the cell's TBM data as "key = value" lines that Create from Tbm reads back: the values
-     * of its TBM file, with its own form and electrical mesh.
+     * Writes the cell's TBM data as "key = value" lines that Create from Tbm reads back: what the
+     * cell holds now (its form, electrical mesh, TBM version and the numbers of its Cell Properties).
      */
     private static NeoProperty exportTbm(BatteryCellBase cell, String path)
     {
-        Properties values = read(cell.getString("TBMFilename"));
+        java.util.Map<String, String> values = new java.util.TreeMap<>(CellPropertiesLayout.heldValues(cell));
         for (CellModelForm form : CellModelForm.values())
         {
             if (cellClass(form) == cell.getClass())
             {
-                values.setProperty("CellModelForm", form.name());
+                values.put("CellModelForm", form.name());
             }
         }
         ClientServerObject geometry = cell.getClientServerObject("BatteryModelGeometry");
         if (geometry != null)
         {
             ClientServerObject mesh = geometry.getClientServerObject("ElectricalMesh");
-            values.setProperty("ElectricalMesh", mesh.getIntVector(nodesKey(cell)).toString());
+            values.put("ElectricalMesh", mesh.getIntVector(nodesKey(cell)).toString());
         }
         StringBuilder lines = new StringBuilder();
-        for (String key : new java.util.TreeSet<>(values.stringPropertyNames()))
+        for (java.util.Map.Entry<String, String> value : values.entrySet())
         {
-            lines.append(key).append(" = ").append(values.getProperty(key)).append('\n');
+            lines.append(value.getKey()).append(" = ").append(value.getValue()).append('\n');
         }
-        try
-        {
-            java.nio.file.Files.write(new File(path).toPath(), lines.toString().getBytes());
-        }
-        catch (IOException e)
-        {
-            throw new java.io.UncheckedIOException(e);
-        }
-        return new NeoProperty();
+        return write(path, lines.toString());
     }
 
     /** @return the key under which the cell's electrical mesh holds the node counts of its file. */
@@ -560,35 +559,29 @@ final class BatteryServerCommands
         return manager;
     }
 
-    /** Reads the program's file (or the file named) again into "Data"; a file named becomes its file. */
+    /**
+     * Reads the program's file (or the file named) again into "Data"; a file named becomes its file.
+     * A file it can't read refuses the command.
+     */
     private static NeoProperty reloadProgram(Program program, String path)
     {
-        File file = new File(path.isEmpty() ? program.getFileName() : path);
-        if (readable(file.getPath()))
-        {
-            program.set("FileName", file.getAbsolutePath());
-            program.set("Data", text(file));
-        }
+        readProgram(program, new File(readableFile(path.isEmpty() ? program.getFileName() : path, "program")));
         return new NeoProperty();
     }
 
     /** Writes the program's data to the named file. */
     private static NeoProperty exportProgram(Program program, String path)
     {
-        try
-        {
-            java.nio.file.Files.write(new File(path).toPath(), program.getData().getBytes());
-        }
-        catch (IOException e)
-        {
-            throw new java.io.UncheckedIOException(e);
-        }
-        return new NeoProperty();
+        return write(path, program.getData());
     }
 
     private static Program loadProgram(ClientServerObject manager, File file)
     {
-        Program program = create(manager, Program.class, file.getName().replaceFirst("\\.[^.]*$", ""));
+        return readProgram(create(manager, Program.class, file.getName().replaceFirst("\\.[^.]*$", "")), file);
+    }
+
+    private static Program readProgram(Program program, File file)
+    {
         program.set("FileName", file.getAbsolutePath());
         program.set("Data", text(file));
         return program;

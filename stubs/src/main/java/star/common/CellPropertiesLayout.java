@@ -1,6 +1,6 @@
 // Stand-in for the host program's server side of a TBM cell's properties: it lays them under the
 // cell's Cell Properties as the resource CellProperties.layout lists them for the cell's form, takes
-// the values the TBM file gives, and computes the cell's summary report from what they hold.
+// the values the TBM file gives, and gives what they hold for an export and the cell's summary report.
 package star.common;
 
 import java.io.BufferedReader;
@@ -23,12 +23,18 @@ import star.base.neo.ClientServerObjectManager;
 import star.battery.BatteryCellBase;
 import star.battery.PrismaticBatteryCell;
 import star.battery.SpiralBatteryCell;
+import star.battery.cellproperty.common.PhysicalCellType;
 import star.battery.cellproperty.common.ScalarPhysicalQuantityPropertyValue;
 import star.battery.cellproperty.electrode.Electrode;
+import star.battery.cellproperty.electrode.ElectrodeS2Lc;
 import star.battery.cellproperty.electrode.NegativeElectrode;
 import star.battery.cellproperty.electrode.PositiveElectrode;
 import star.battery.cellproperty.electrode.formulation.FormulationActiveMaterial;
+import star.battery.cellproperty.models.iet.common.MaxUnitCellModelTimeStep;
+import star.battery.cellproperty.physicalcell.PhysicalCellDescription;
+import star.battery.cellproperty.properties.BCP_Cost;
 import star.battery.cellproperty.properties.BCP_Double;
+import star.battery.cellproperty.properties.BCP_Emissivity;
 import star.battery.cellproperty.properties.BCP_Fraction;
 import star.battery.cellproperty.properties.BCP_Integer;
 import star.battery.cellproperty.properties.BCP_Percentage;
@@ -67,27 +73,65 @@ final class CellPropertiesLayout
         }
         props.set("TBMVersion", number(values.get("TBMVersion")));
         props.set("IsEncrypted", Boolean.parseBoolean(values.get("IsEncrypted")));
-        String form = cell instanceof SpiralBatteryCell && !(cell instanceof PrismaticBatteryCell) ? "spiral" : "stack";
+        for (Matcher m : layout(cell))
+        {
+            String path = m.group(2);
+            String[] names = path.split(SLASH);
+            ClientServerObject parent = find(props, Arrays.copyOf(names, names.length - 1));
+            if (parent == null)
+            {
+                throw new IllegalStateException("The layout has no parent for " + m.group());
+            }
+            ClientServerObject object = lay(parent, names[names.length - 1], m.group(3));
+            if (values.containsKey(path))
+            {
+                setValue(object, number(values.get(path)));
+            }
+        }
+        ((PhysicalCellDescription) props.getObject("Physical Cell Description")).getPhysicalCellType().setSelectedInput(
+                new EnumeratedOptionInput<>(spiral(cell) ? PhysicalCellType.Type.LI_ION_SPIRAL : PhysicalCellType.Type.LI_ION_STACK));
+        return cell;
+    }
+
+    /**
+     * @return what the cell's Cell Properties hold now, as the "key = value" lines layProperties
+     * reads: the TBM version and the number of each object of the layout by its path.
+     */
+    static Map<String, String> heldValues(BatteryCellBase cell)
+    {
+        BatteryCellProperties props = cell.getBatteryCellProperties();
+        Map<String, String> values = new HashMap<>();
+        values.put("TBMVersion", String.valueOf(props.getTBMVersion()));
+        for (Matcher m : layout(cell))
+        {
+            ClientServerObject holder = holder(find(props, m.group(2).split(SLASH)));
+            if (key(holder) != null)
+            {
+                values.put(m.group(2), String.valueOf(holder.getDouble(key(holder))));
+            }
+        }
+        return values;
+    }
+
+    private static boolean spiral(BatteryCellBase cell)
+    {
+        return cell instanceof SpiralBatteryCell && !(cell instanceof PrismaticBatteryCell);
+    }
+
+    /** @return the layout's lines for the cell's form: those for every cell and for its form, spiral or stack. */
+    private static List<Matcher> layout(BatteryCellBase cell)
+    {
+        String form = spiral(cell) ? "spiral" : "stack";
+        List<Matcher> lines = new ArrayList<>();
         for (String line : layout())
         {
             Matcher m = LINE.matcher(line);
             if (m.matches() && (m.group(1).equals("*") || m.group(1).equals(form)))
             {
-                String path = m.group(2);
-                String[] names = path.split(SLASH);
-                ClientServerObject parent = find(props, Arrays.copyOf(names, names.length - 1));
-                if (parent == null)
-                {
-                    throw new IllegalStateException("The layout has no parent for " + line);
-                }
-                ClientServerObject object = lay(parent, names[names.length - 1], m.group(3));
-                if (values.containsKey(path))
-                {
-                    setValue(object, number(values.get(path)));
-                }
+                lines.add(m);
             }
         }
-        return cell;
+        return lines;
     }
 
     /** @return the layout's lines but its comments, each {a|b} spelt out. */
@@ -170,7 +214,7 @@ final class CellPropertiesLayout
     }
 
     /** @return the file's "key = value" lines (a key may hold spaces and slashes). */
-    private static Map<String, String> values(String tbmFile)
+    static Map<String, String> values(String tbmFile)
     {
         Map<String, String> values = new HashMap<>();
         try
@@ -203,24 +247,32 @@ final class CellPropertiesLayout
         }
     }
 
-    /** Sets the value the object holds: a scalar quantity's, or a number's under its getter's key. */
+    /** Sets the number the object holds (see key). */
     private static void setValue(ClientServerObject object, double value)
     {
-        if (object instanceof ScalarPhysicalQuantityPropertyValue)
+        ClientServerObject holder = holder(object);
+        if (key(holder) != null)
         {
-            setValue(((ScalarPhysicalQuantityPropertyValue) object).getScalarPhysicalQuantity(), value);
+            holder.setSilently(key(holder), holder instanceof BCP_Integer ? (Object) (int) value : value);
         }
-        String key = object instanceof ScalarPhysicalQuantity ? ScalarPhysicalQuantity.VALUE
-                : object instanceof BCP_Percentage ? "Percentage" : object instanceof BCP_Double ? "DoubleValue"
-                : object instanceof BCP_Fraction ? "Fraction" : null;
-        if (key != null)
-        {
-            object.setSilently(key, value);
-        }
-        else if (object instanceof BCP_Integer)
-        {
-            object.setSilently("IntegerValue", (int) value);
-        }
+    }
+
+    /** @return the object that holds the object's number: a scalar value's quantity, else the object. */
+    private static ClientServerObject holder(Object object)
+    {
+        return object instanceof ScalarPhysicalQuantityPropertyValue
+                ? ((ScalarPhysicalQuantityPropertyValue) object).getScalarPhysicalQuantity() : (ClientServerObject) object;
+    }
+
+    /** @return the key under which the holder keeps its number (a quantity's, a number's or a plain number's), or null. */
+    private static String key(ClientServerObject holder)
+    {
+        return holder instanceof ScalarPhysicalQuantity ? ScalarPhysicalQuantity.VALUE
+                : holder instanceof BCP_Percentage ? "Percentage" : holder instanceof BCP_Double ? "DoubleValue"
+                : holder instanceof BCP_Fraction ? "Fraction" : holder instanceof BCP_Integer ? "IntegerValue"
+                : holder instanceof ElectrodeS2Lc ? "S2Lc" : holder instanceof BCP_Cost ? "Cost"
+                : holder instanceof BCP_Emissivity ? "Emissivity"
+                : holder instanceof MaxUnitCellModelTimeStep ? "MaxUnitCellModelTimeStep" : null;
     }
 
     /**
@@ -282,19 +334,15 @@ final class CellPropertiesLayout
     /** @return the scalar value the object holds, with its units, or null when it holds none. */
     private static String value(Object object)
     {
-        if (object instanceof ScalarPhysicalQuantityPropertyValue)
+        ClientServerObject holder = holder(object);
+        if (holder instanceof ScalarPhysicalQuantity)
         {
-            return value(((ScalarPhysicalQuantityPropertyValue) object).getScalarPhysicalQuantity());
-        }
-        if (object instanceof ScalarPhysicalQuantity)
-        {
-            ScalarPhysicalQuantity quantity = (ScalarPhysicalQuantity) object;
+            ScalarPhysicalQuantity quantity = (ScalarPhysicalQuantity) holder;
             String units = quantity.getUnits() == null ? "" : quantity.getUnits().getPresentationName();
             return (quantity.getRawValue() + " " + units).trim();
         }
-        return object instanceof BCP_Percentage ? ((BCP_Percentage) object).getPercentage() + " %"
-                : object instanceof BCP_Double ? String.valueOf(((BCP_Double) object).getValue())
-                : object instanceof BCP_Integer ? String.valueOf(((BCP_Integer) object).getValue())
-                : object instanceof BCP_Fraction ? String.valueOf(((BCP_Fraction) object).getFraction()) : null;
+        return key(holder) == null ? null : holder instanceof BCP_Percentage ? holder.getDouble(key(holder)) + " %"
+                : holder instanceof BCP_Integer ? String.valueOf(holder.getInt(key(holder)))
+                : String.valueOf(holder.getDouble(key(holder)));
     }
 }

@@ -1,9 +1,12 @@
 // Stand-in for the host program's class: members only as the plug-in uses them.
-// An export to the chosen file; execute() runs performAction() in the calling thread.
+// An export to the chosen file; execute() runs performAction() in the calling thread. An error the
+// server answers a command with goes to NeoErrorManager.
 package star.coremodule.actions;
 
 import java.io.File;
 
+import star.base.neo.NeoErrorManager;
+import star.base.neo.UserException;
 import star.coremodule.RootProcessObject;
 import star.coremodule.SimulationProcessObject;
 
@@ -25,6 +28,13 @@ public abstract class ExportOperation
 
     public void execute()
     {
-        performAction();
+        try
+        {
+            performAction();
+        }
+        catch (UserException e)
+        {
+            NeoErrorManager.getSingleton().notify(e);
+        }
     }
 }
