@@ -10,12 +10,14 @@ import static star.battery.JobTestSupport.lastJournalLine;
 import static star.battery.JobTestSupport.modulesNode;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.openide.nodes.Node;
 import org.openide.util.datatransfer.PasteType;
 
+import star.base.neo.DoubleVector;
 import star.battery.BatteryAssemblyObject;
 import star.battery.BatteryCellBase;
 import star.battery.BatteryModule;
@@ -25,6 +27,7 @@ import star.battery.BatteryModuleModel;
 import star.battery.BatteryTool;
 import star.battery.ExternalCasingGeometryManager;
 import star.battery.TBMBatteryModule;
+import star.battery.TBMBatteryModuleCell;
 import star.battery.UserDefinedBatteryModule;
 import star.common.Simulation;
 import star.common.StandInServer;
@@ -70,12 +73,26 @@ class BatteryModuleJobsTest
         assertEquals(2, copy.getNumberOfCells());
         assertSame(cell, copy.getBatteryModuleCell(0, 1).getBatteryCellBase());
 
+        // Copy the TBM module laid out 2 x 2 and paste it: the copy is laid out as its source.
+        tbm.setNSeries(2);
+        tbm.setNParallel(2);
+        tbm.setCoordinateSystem(simulation.getCoordinateSystemManager().getLabCoordinateSystem());
+        TBMBatteryModuleCell laid = (TBMBatteryModuleCell) tbm.getBatteryModuleCell(1, 1);
+        laid.setBatteryCellBase(cell);
+        laid.getObjectTranslation().setVector(new DoubleVector(new double[] {0, 0, 0.01}));
+        pastes = modulesNode.getPasteTypes(moduleNodes[0].clipboardCopy());
+        pastes[pastes.length - 1].paste();
+        TBMBatteryModule tbmCopy = (TBMBatteryModule) modules.getBatteryModule("Copy of Battery Module");
+        TBMBatteryModuleCell copied = (TBMBatteryModuleCell) tbmCopy.getBatteryModuleCell(1, 1);
+        assertEquals(List.of(tbm.getCoordinateSystem(), cell, List.of(0.0, 0.0, 0.01)),
+                Arrays.asList(tbmCopy.getCoordinateSystem(), copied.getBatteryCellBase(), copied.getObjectTranslation().getVector()));
+
         moduleNodes[0].destroy();
         assertTrue(simulation.getServer().getCommandLog().size() > 0);
         StandInServer.Command remove = lastCommand(simulation);
         assertEquals("RemoveBatteryModules", remove.name);
         assertEquals(List.of(tbm), new ArrayList<>((java.util.Collection<?>) remove.args.get("Battery Modules")));
-        assertEquals(List.of(source, copy), new ArrayList<BatteryModule>(modules.getObjects()));
+        assertEquals(List.of(source, copy, tbmCopy), new ArrayList<BatteryModule>(modules.getObjects()));
 
         String symbol = "simulation_0.get(BatteryTool.class).getModules()";
         List<String> journal = simulation.getJournal().getLines();

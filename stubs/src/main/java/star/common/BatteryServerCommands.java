@@ -145,6 +145,22 @@ final class BatteryServerCommands
         markExportableCells(module);
     }
 
+    /** A TBM module copied from another takes its layout: each cell its battery cell, orientation, translation and rotation. */
+    static void copyLayout(ClientServerObject copy, ClientServerObject source)
+    {
+        if (!(copy instanceof TBMBatteryModule && source instanceof TBMBatteryModule))
+        {
+            return;
+        }
+        for (BatteryAssemblyObject from : ((BatteryModule) source).getBatteryModuleCellManager().getObjects())
+        {
+            TBMBatteryModuleCell cell = (TBMBatteryModuleCell) ((BatteryModule) copy).getBatteryModuleCell(from.getIParallel(), from.getISeries());
+            cell.copyProperties(from);
+            cell.getObjectTranslation().copyProperties(((TBMBatteryModuleCell) from).getObjectTranslation());
+            cell.getObjectRotation().copyProperties(((TBMBatteryModuleCell) from).getObjectRotation());
+        }
+    }
+
     /**
      * A module holds a tab connection between each two neighbouring series cells of each parallel
      * string, string by string; its first post is connected to the first cell, its second to the next.

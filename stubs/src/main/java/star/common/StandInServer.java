@@ -82,6 +82,12 @@ public class StandInServer
         }
     }
 
+    /** The server copies what it holds of an object that took another's values: a TBM module's cell layout. */
+    public void propertiesCopied(ClientServerObject target, ClientServerObject source)
+    {
+        BatteryServerCommands.copyLayout(target, source);
+    }
+
     /** Answers a command the server can't carry out with an error (execute throws it to the caller). */
     public static <T> T refuse(String message)
     {

@@ -195,13 +195,16 @@ public class ClientServerObject implements NeoJournableArgument, Serializable
         return new ArrayList<>(_properties.keySet());
     }
 
-    /** Copies the other object's values (not its name, not its children); the server reacts as to a set. */
+    /**
+     * Copies the other object's values (not its name, not the objects it holds: objects outside it
+     * stay references); the server reacts as to a set, then copies what it holds of such a copy.
+     */
     public void copyProperties(ClientServerObject other)
     {
         List<String> copied = new ArrayList<>();
         for (Map.Entry<String, Object> e : other._properties.entrySet())
         {
-            if (!(e.getValue() instanceof ClientServerObject) && !"PresentationName".equals(e.getKey()))
+            if (!other.holds(e.getValue()) && !"PresentationName".equals(e.getKey()))
             {
                 _properties.put(e.getKey(), e.getValue());
                 copied.add(e.getKey());
@@ -214,7 +217,24 @@ public class ClientServerObject implements NeoJournableArgument, Serializable
                 simulation().getServer().propertySet(this, key);
             }
         }
+        if (simulation() != null)
+        {
+            simulation().getServer().propertiesCopied(this, other);
+        }
         firePropertyChange("");
+    }
+
+    /** @return whether the value is an object within this one (this one is among its parents). */
+    private boolean holds(Object value)
+    {
+        for (Object o = value; o instanceof ClientServerObject; o = ((ClientServerObject) o)._parent)
+        {
+            if (((ClientServerObject) o)._parent == this)
+            {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
