@@ -49,6 +49,13 @@ public abstract class ActiveSimulationAction extends CallableSystemAction
         refreshEnabled();
     }
 
+    /** The state is the selection's: it goes with the last instance, so that one made again initializes anew. */
+    @Override
+    protected boolean clearSharedData()
+    {
+        return true;
+    }
+
     /** Sets the selected nodes (the start's explorer selection) and refreshes the actions' states. */
     public static void setSelectedNodes(Node... nodes)
     {
