@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static star.battery.JobTestSupport.contextAction;
 import static star.battery.JobTestSupport.find;
 import static star.battery.JobTestSupport.lastJournalLine;
+import static star.battery.JobTestSupport.property;
 import static star.battery.JobTestSupport.treeNode;
 
 import java.io.IOException;
@@ -84,7 +85,7 @@ class CircuitElementJobsTest
     }
 
     @Test
-    void seriesJoinsEachPacksPositiveToTheNextPacksNegative()
+    void seriesJoinsEachPacksPositiveToTheNextPacksNegative() throws Exception
     {
         BatteryModule first = _modules.createUserDefinedBatteryModule();
         BatteryModule second = _modules.createUserDefinedBatteryModule();
@@ -99,6 +100,8 @@ class CircuitElementJobsTest
         assertSame(_circuit, BatteryHostExample.rootNode(_sim).getSimulationView().getSelectedNode().getLookup().lookup(Circuit.class));
         assertEquals(List.of(packs.get(0).getPositiveTerminal(0), packs.get(1).getNegativeTerminal()),
                 connections.get(0).getObjectVector("Terminals"));
+        assertEquals("[BatteryPackCircuit: PositiveTerminal0, BatteryPackCircuit 2: NegativeTerminal]",
+                property(treeNode(_sim, connections.get(0)), "Terminals").getValue().toString());
         assertTrue(lastJournalLine(_sim).endsWith(".getConnections().createCircuitConnection(new NeoObjectVector(new Object[] {"
                 + "((BatteryPackCircuit) ((Circuit) simulation_0.get(CircuitManager.class).getObject(\"Circuit 1\")).getElements()"
                 + ".getObject(\"BatteryPackCircuit\")).getPositiveTerminal(0), ((BatteryPackCircuit) ((Circuit) simulation_0"

@@ -10,4 +10,11 @@ public class Terminal extends NamedObject
     {
         super(key);
     }
+
+    /** @return its element's name and its own, as a sheet shows it: "BatteryPackCircuit 2: NegativeTerminal". */
+    @Override
+    public String toString()
+    {
+        return getParent() + ": " + super.toString();
+    }
 }
