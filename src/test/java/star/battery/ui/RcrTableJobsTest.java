@@ -2,6 +2,7 @@ package star.battery.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static star.battery.JobTestSupport.cellsNode;
@@ -27,6 +28,7 @@ import org.openide.util.datatransfer.PasteType;
 import star.battery.BatteryTool;
 import star.battery.ChargeDischargeTypeOption;
 import star.battery.EquivalentCircuitBatteryCell;
+import star.battery.RCElement;
 import star.battery.RCREquivalentCircuitBatteryCellDescription;
 import star.battery.RCRTableParameters;
 import star.battery.RCRTableParametersManager;
@@ -146,7 +148,7 @@ class RcrTableJobsTest
     }
 
     @Test
-    void aColumnOfTheExtractedTablePickedForAnRcElementIsStored() throws Exception
+    void aColumnOfTheExtractedTablePickedForAnRcElementIsStoredAndAPastedCopyHoldsItInItsOwnElement() throws Exception
     {
         RCRTableParametersManagerNode tablesNode = newCellTablesNode();
         Path tbm = Files.writeString(_dir.resolve("cell.tbm"), "SOC = 0 1\nRp1 = 0.01 0.02\nRp1Fit = 0.011 0.019\n");
@@ -158,6 +160,12 @@ class RcrTableJobsTest
 
         assertEquals(List.of("SOC", "Rp1", "Rp1Fit"), List.of(editor.getTags()));
         assertEquals("Rp1Fit", ((RCElementNode) element).getRCElement().getTableRp());
+
+        PasteType[] types = tablesNode.getPasteTypes(tableNodes(tablesNode)[0].clipboardCopy());
+        Arrays.stream(types).filter(t -> "Copy here".equals(t.getName())).findFirst().orElseThrow().paste();
+        RCElement copied = ((RCRTableParametersNode) tableNodes(tablesNode)[1]).getRCRTableParameters().getRCElement(0);
+        assertNotSame(((RCElementNode) element).getRCElement(), copied);
+        assertEquals("Rp1Fit", copied.getTableRp());
     }
 
     @Test

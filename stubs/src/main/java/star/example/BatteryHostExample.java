@@ -22,8 +22,6 @@ import org.openide.nodes.Node;
 import org.openide.util.Lookup;
 
 import star.base.neo.ClientServerObject;
-import star.base.neo.NeoErrorManager;
-import star.base.neo.UserException;
 import star.battery.BatteryCellBuildObject;
 import star.battery.BatteryCellBuildObjectManager;
 import star.battery.BatteryTool;
@@ -175,19 +173,6 @@ public class BatteryHostExample extends JPanel implements ExplorerManager.Provid
     {
         SwingUtilities.invokeLater(() ->
         {
-            // An error the server answers an action's command with shows in an error dialog, as in an operation.
-            Thread.UncaughtExceptionHandler uncaught = Thread.currentThread().getUncaughtExceptionHandler();
-            Thread.currentThread().setUncaughtExceptionHandler((thread, e) ->
-            {
-                if (e instanceof UserException)
-                {
-                    NeoErrorManager.getSingleton().notify(e);
-                }
-                else
-                {
-                    uncaught.uncaughtException(thread, e);
-                }
-            });
             Simulation simulation = openSimulation();
             // Geometry parts named by their cell's parallel and series number, for a module's cells.
             GeometryPartManager parts = simulation.getGeometryPartManager();

@@ -224,9 +224,13 @@ public class ClientServerObject implements NeoJournableArgument, Serializable
         firePropertyChange("");
     }
 
-    /** @return whether the value is an object within this one (this one is among its parents). */
+    /** @return whether the value is an object within this one (this one is among its parents), or a list of such. */
     private boolean holds(Object value)
     {
+        if (value instanceof Vector)
+        {
+            return ((Vector<?>) value).stream().anyMatch(this::holds);
+        }
         for (Object o = value; o instanceof ClientServerObject; o = ((ClientServerObject) o)._parent)
         {
             if (((ClientServerObject) o)._parent == this)
@@ -263,10 +267,16 @@ public class ClientServerObject implements NeoJournableArgument, Serializable
 
     /**
      * @return the copy of the value if it is an object within the copied one (the copied one is
-     * among its parents), made once, under the copy of its parent; else the value.
+     * among its parents), made once, under the copy of its parent (a list: a list of such copies); else the value.
      */
     static Object copyOf(Object value, Map<ClientServerObject, ClientServerObject> copies)
     {
+        if (value instanceof Vector && ((Vector<?>) value).stream().anyMatch(o -> o instanceof ClientServerObject))
+        {
+            Vector<Object> list = new Vector<>();
+            ((Vector<?>) value).forEach(o -> list.add(copyOf(o, copies)));
+            return list;
+        }
         if (!(value instanceof ClientServerObject))
         {
             return value;

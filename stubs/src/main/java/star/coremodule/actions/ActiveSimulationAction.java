@@ -24,6 +24,8 @@ import org.openide.util.HelpCtx;
 import org.openide.util.actions.CallableSystemAction;
 
 import star.base.neo.ClientServerObject;
+import star.base.neo.NeoErrorManager;
+import star.base.neo.UserException;
 import star.common.Simulation;
 import star.common.ui.SimulationProcessNodeManager;
 import star.coremodule.SimulationProcessObject;
@@ -91,11 +93,21 @@ public abstract class ActiveSimulationAction extends CallableSystemAction
     @Override
     public abstract void performAction();
 
-    /** Runs the action from a menu; then the actions follow what it changed, as after a selection. */
+    /**
+     * Runs the action from a menu (an error the server answers its command with goes to
+     * NeoErrorManager); then the actions follow what it changed, as after a selection.
+     */
     @Override
     public void actionPerformed(java.awt.event.ActionEvent event)
     {
-        super.actionPerformed(event);
+        try
+        {
+            super.actionPerformed(event);
+        }
+        catch (UserException e)
+        {
+            NeoErrorManager.getSingleton().notify(e);
+        }
         setSelectedNodes(_selectedNodes);
     }
 

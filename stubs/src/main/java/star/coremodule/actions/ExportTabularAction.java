@@ -5,11 +5,11 @@ package star.coremodule.actions;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.Vector;
 
 import star.base.neo.NeoFileChooser;
+import star.base.neo.UserException;
 import star.common.Table;
 import star.common.TableProvider;
 import star.coremodule.ui.StarFileSaveChooser;
@@ -37,7 +37,7 @@ public class ExportTabularAction extends FileChooserAction
         }
         catch (IOException e)
         {
-            throw new UncheckedIOException(e);
+            throw new UserException("Cannot write the file " + file);
         }
     }
 }
