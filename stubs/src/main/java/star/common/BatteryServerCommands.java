@@ -9,7 +9,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Properties;
 import java.util.Vector;
 
 import star.base.neo.ClientServerObject;
@@ -390,13 +389,6 @@ final class BatteryServerCommands
         return readable(path) ? path : StandInServer.refuse("Cannot read the " + kind + " file " + path);
     }
 
-    /** Reads "key = value" lines from the file, as Create from Tbm does; a file of any other content gives no values. */
-    private static Properties read(String path)
-    {
-        Properties values = new Properties();
-        values.putAll(CellPropertiesLayout.values(path));
-        return values;
-    }
 
     /** Writes the text to the named file; a file the server can't write refuses the command. */
     private static NeoProperty write(String path, String text)
@@ -426,7 +418,7 @@ final class BatteryServerCommands
 
     private static CellModelForm form(String path)
     {
-        String form = read(path).getProperty("CellModelForm", CellModelForm.BLOCK.name()).trim();
+        String form = CellPropertiesLayout.values(path).getOrDefault("CellModelForm", CellModelForm.BLOCK.name()).trim();
         try
         {
             return CellModelForm.valueOf(form.toUpperCase());
@@ -443,7 +435,8 @@ final class BatteryServerCommands
         if (readable(path))
         {
             NeoProperty description = new NeoProperty();
-            description.put("HasSameFaceTabs", Boolean.parseBoolean(read(path).getProperty("HasSameFaceTabs", "false").trim()));
+            description.put("HasSameFaceTabs",
+                    Boolean.parseBoolean(CellPropertiesLayout.values(path).getOrDefault("HasSameFaceTabs", "false").trim()));
             description.put("CellModelForm", form(path).ordinal());
             answer.put("BatteryCellImportDescription", description);
         }
@@ -559,7 +552,7 @@ final class BatteryServerCommands
                 : star.battery.CartesianElectricalMesh.class;
         star.battery.BatteryModelGeometry geometry = cell.createChild(geometryType);
         star.battery.ElectricalMesh mesh = geometry.createChild(meshType);
-        String[] given = read(path).getProperty("ElectricalMesh", "").replaceAll("[\\[\\],]", " ").trim().split("\\s+");
+        String[] given = CellPropertiesLayout.values(path).getOrDefault("ElectricalMesh", "").replaceAll("[\\[\\],]", " ").trim().split("\\s+");
         star.base.neo.IntVector nodes = new star.base.neo.IntVector();
         for (int i = 0; i < mesh.getSize(); i++)
         {
