@@ -107,7 +107,7 @@ class TbmCellJobsTest
         Node cellNode = node(BatteryHostExample.rootNode(simulation), cell);
         ActiveSimulationAction.setSelectedNodes(cellNode);
 
-        File edited = Files.writeString(dir.resolve("edited.tbm"), "ElectricalMesh = [5 6 7]\nPhysical Cell Description/Width = 0.06").toFile();
+        File edited = Files.writeString(dir.resolve("edited.tbm"), "ElectricalMesh = [5 6 7]\nPhysical Cell Description/Width = 0.06\nHasSameFaceTabs = true").toFile();
         FileChooserAction.answerNextChooser(edited);
         action(cellNode, ReloadTbmFileAction.class).performAction();
         StandInServer.Command reload = last("ReloadTbmFile");
@@ -130,6 +130,7 @@ class TbmCellJobsTest
         assertEquals(List.of(symbol + ".reloadTbmFile(resolvePath(\"" + edited.getAbsolutePath().replace('\\', '/') + "\"));",
                 symbol + ".exportTBMData(resolvePath(\"" + out.getAbsolutePath().replace('\\', '/') + "\"));"),
                 journal.subList(journal.size() - 2, journal.size()));
+        assertTrue(tool.getCells().getTBMFileDescription(out.getPath()).hasSameFaceTabs());
         BatteryCell readBack = tool.getCells().createFromTbm(out.getPath(), new Vector<>());
         assertEquals(List.of(5, 6, 7), ((CartesianElectricalMesh) readBack.getBatteryCellElectricalMesh()).getNodes());
         BatteryCellProperties props = readBack.getBatteryCellProperties();

@@ -3,6 +3,7 @@ package star.battery.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static star.battery.JobTestSupport.cellsNode;
@@ -10,6 +11,7 @@ import static star.battery.JobTestSupport.child;
 import static star.battery.JobTestSupport.lastCommand;
 import static star.battery.JobTestSupport.lastJournalLine;
 import static star.battery.JobTestSupport.property;
+import static star.battery.JobTestSupport.treeNode;
 import static star.battery.JobTestSupport.typeIn;
 
 import java.beans.PropertyEditor;
@@ -18,6 +20,7 @@ import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -65,10 +68,17 @@ class RcrTableJobsTest
         return tablesNode.getChildren().getNodes(true);
     }
 
+    private static List<String> names(Node[] nodes)
+    {
+        return Arrays.stream(nodes).map(Node::getDisplayName).collect(Collectors.toList());
+    }
+
     @Test
-    void newTableIsCreatedJournaledSelectedAndNamedByItsLabel()
+    void newTableIsCreatedJournaledSelectedAndNamedByItsLabelWithTheCellsRcElements() throws Exception
     {
         RCRTableParametersManagerNode tablesNode = newCellTablesNode();
+        Node description = tablesNode.getParentNode();
+        typeIn(description, property(description, "Number of RC elements"), "2");
         ActiveSimulationAction.setSelectedNodes(tablesNode);
 
         SystemAction.get(RCRTableParametersManagerNode.NewRCRTableParametersAction.class).performAction();
@@ -80,6 +90,11 @@ class RcrTableJobsTest
         assertEquals(1, tables.length);
         assertEquals("0.00 Charge 0.00", tables[0].getDisplayName());
         assertSame(tables[0], BatteryHostExample.rootNode(_simulation).getSimulationView().getSelectedNode());
+        assertEquals(List.of("RC Element 1", "RC Element 2"), names(tables[0].getChildren().getNodes(true)));
+        typeIn(description, property(description, "Number of RC elements"), "3");
+        assertEquals(List.of("RC Element 1", "RC Element 2", "RC Element 3"), names(tables[0].getChildren().getNodes(true)));
+        typeIn(description, property(description, "Number of RC elements"), "1");
+        assertEquals(List.of("RC Element 1"), names(tables[0].getChildren().getNodes(true)));
     }
 
     @Test
@@ -148,17 +163,20 @@ class RcrTableJobsTest
     }
 
     @Test
-    void aColumnOfTheExtractedTablePickedForAnRcElementIsStoredAndAPastedCopyHoldsItInItsOwnElement() throws Exception
+    void aColumnOfTheExtractedTablePickedForAnRcElementIsStoredAndAPastedCopyHoldsItInItsOwnElementTillTheTableIsDeleted() throws Exception
     {
         RCRTableParametersManagerNode tablesNode = newCellTablesNode();
-        Path tbm = Files.writeString(_dir.resolve("cell.tbm"), "SOC = 0 1\nRp1 = 0.01 0.02\nRp1Fit = 0.011 0.019\n");
-        ((EquivalentCircuitBatteryCell) _simulation.get(BatteryTool.class).getCells().getBatteryCellBase("Battery Cell"))
-                .extractRCRParametersFromTBMFile(tbm.toString());
+        Path tbm = Files.writeString(_dir.resolve("cell.tbm"), "SOC = 0 1\nVo = 3 4\nRo = 0.1 0.1\nRp1 = 0.01 0.02\nTau1 = 5 6\nRp1Fit = 0.011 0.019\n");
+        EquivalentCircuitBatteryCell cell =
+                (EquivalentCircuitBatteryCell) _simulation.get(BatteryTool.class).getCells().getBatteryCellBase("Battery Cell");
+        cell.extractRCRParametersFromTBMFile(tbm.toString());
+        RCRTableParameters rcr = ((RCRTableParametersNode) tableNodes(tablesNode)[0]).getRCRTableParameters();
+        assertTrue(rcr.isConfigured() && cell.isConfigured());
         Node element = tableNodes(tablesNode)[0].getChildren().getNodes(true)[0];
 
         PropertyEditor editor = typeIn(element, property(element, "Rp, Ohm"), "Rp1Fit");
 
-        assertEquals(List.of("SOC", "Rp1", "Rp1Fit"), List.of(editor.getTags()));
+        assertEquals(List.of("SOC", "Vo", "Ro", "Rp1", "Tau1", "Rp1Fit"), List.of(editor.getTags()));
         assertEquals("Rp1Fit", ((RCElementNode) element).getRCElement().getTableRp());
 
         PasteType[] types = tablesNode.getPasteTypes(tableNodes(tablesNode)[0].clipboardCopy());
@@ -166,6 +184,11 @@ class RcrTableJobsTest
         RCElement copied = ((RCRTableParametersNode) tableNodes(tablesNode)[1]).getRCRTableParameters().getRCElement(0);
         assertNotSame(((RCElementNode) element).getRCElement(), copied);
         assertEquals("Rp1Fit", copied.getTableRp());
+        assertEquals("RC Element 1", copied.getPresentationName());
+
+        treeNode(_simulation, rcr.getTable()).destroy();
+        assertNull(rcr.getTable());
+        assertFalse(rcr.isConfigured() || cell.isConfigured());
     }
 
     @Test

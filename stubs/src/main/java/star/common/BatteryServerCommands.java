@@ -78,7 +78,7 @@ final class BatteryServerCommands
                 (t, a) -> answer("BatteryModule", smallest(create(t, UserDefinedBatteryModule.class, "Battery Module"))));
         StandInServer.handle("RemoveBatteryModules", (t, a) -> remove(t, a.get("Battery Modules")));
         StandInServer.handle("CreateRCRTableParameters",
-                (t, a) -> answer("NewRCRTableParameters", create(t, RCRTableParameters.class, "RCR Table")));
+                (t, a) -> answer("NewRCRTableParameters", holdRcElements(create(t, RCRTableParameters.class, "RCR Table"))));
         StandInServer.handle("CreateFromRCRTableParameters",
                 (t, a) -> answer("NewRCRTableParameters", copy(t, a.get("SourceRCRTableParameters"))));
         StandInServer.handle("RemoveRCRTableParameters", (t, a) -> remove(t, a.get("RCR Tables")));
@@ -89,6 +89,8 @@ final class BatteryServerCommands
         StandInServer.onSet("NSeries", BatteryServerCommands::layModuleCells);
         StandInServer.onSet("NParallel", BatteryServerCommands::layModuleCells);
         StandInServer.onSet("BatteryCellBase", BatteryServerCommands::markExportableCells);
+        StandInServer.onSet("Definition", BatteryServerCommands::countRcElements);
+        StandInServer.onSet("Objects", BatteryServerCommands::dropRemovedTables);
         StandInServer.handle("CreateBatteryJellyRollUnrollPart", BatteryServerCommands::createJellyRollUnrollPart);
         StandInServer.handle("CopyTabs", BatteryServerCommands::copyTabs);
         StandInServer.handle("SetTabs", BatteryServerCommands::setTabs);
@@ -435,12 +437,17 @@ final class BatteryServerCommands
         if (readable(path))
         {
             NeoProperty description = new NeoProperty();
-            description.put("HasSameFaceTabs",
-                    Boolean.parseBoolean(CellPropertiesLayout.values(path).getOrDefault("HasSameFaceTabs", "false").trim()));
+            description.put("HasSameFaceTabs", sameFaceTabs(path));
             description.put("CellModelForm", form(path).ordinal());
             answer.put("BatteryCellImportDescription", description);
         }
         return answer;
+    }
+
+    /** @return whether the file says that the cell's tabs are on the same face. */
+    private static boolean sameFaceTabs(String path)
+    {
+        return Boolean.parseBoolean(CellPropertiesLayout.values(path).getOrDefault("HasSameFaceTabs", "false").trim());
     }
 
     private static Class<? extends BatteryCell> cellClass(CellModelForm form)
@@ -484,9 +491,13 @@ final class BatteryServerCommands
         return answer("BatteryCellBase", cell);
     }
 
-    /** The cell takes what its TBM file gives: the file's name, the electrical mesh and the cell's properties. */
+    /**
+     * The cell takes what its TBM file gives: the file's name, whether its tabs are on the same
+     * face, the electrical mesh and the cell's properties.
+     */
     private static <T extends BatteryCellBase> T readTbm(T cell, String path)
     {
+        cell.setSilently("HasSameFaceTabs", sameFaceTabs(path));
         cell.set("TBMFilename", path);
         layElectricalMesh(cell, path);
         return CellPropertiesLayout.layProperties(cell, path);
@@ -501,11 +512,13 @@ final class BatteryServerCommands
 
     /**
      * Writes the cell's TBM data as "key = value" lines that Create from Tbm reads back: what the
-     * cell holds now (its form, electrical mesh, TBM version and the numbers of its Cell Properties).
+     * cell holds now (its form, same-face tabs, electrical mesh, TBM version and the numbers of its
+     * Cell Properties).
      */
     private static NeoProperty exportTbm(BatteryCellBase cell, String path)
     {
         java.util.Map<String, String> values = new java.util.TreeMap<>(CellPropertiesLayout.heldValues(cell));
+        values.put("HasSameFaceTabs", String.valueOf(cell.getBoolean("HasSameFaceTabs")));
         for (CellModelForm form : CellModelForm.values())
         {
             if (cellClass(form) == cell.getClass())
@@ -635,29 +648,82 @@ final class BatteryServerCommands
         {
             count++;
         }
+        description.getNRCElements().set("Definition", String.valueOf(count));
         for (RCRTableParameters rcr : manager.getObjects())
         {
             rcr.set("Table", table);
             nameColumn(rcr, columns, "TableSOC", "SOC");
             nameColumn(rcr, columns, "TableVo", "Vo");
             nameColumn(rcr, columns, "TableRo", "Ro");
-            Vector<RCElement> elements = rcr.getRCElements();
-            elements.setSize(Math.min(count, elements.size()));
-            while (elements.size() < count)
-            {
-                RCElement element = rcr.createChild(RCElement.class);
-                element.setSilently("PresentationName", "RC Element " + (elements.size() + 1));
-                elements.add(element);
-            }
-            rcr.set("RCElements", elements);
             for (int i = 0; i < count; i++)
             {
-                nameColumn(elements.get(i), columns, "TableRp", "Rp" + (i + 1));
-                nameColumn(elements.get(i), columns, "TableTau", "Tau" + (i + 1));
+                nameColumn(rcr.getRCElement(i), columns, "TableRp", "Rp" + (i + 1));
+                nameColumn(rcr.getRCElement(i), columns, "TableTau", "Tau" + (i + 1));
             }
         }
-        description.getNRCElements().set("Definition", String.valueOf(count));
         return answer("IsSuccessful", true);
+    }
+
+    /** Each RCR table of the cell whose number of RC elements is set holds that many. */
+    private static void countRcElements(ClientServerObject count)
+    {
+        if (count.getParent() instanceof RCREquivalentCircuitBatteryCellDescription)
+        {
+            ((RCREquivalentCircuitBatteryCellDescription) count.getParent()).getRCRTableParametersManager().getObjects()
+                    .forEach(BatteryServerCommands::holdRcElements);
+        }
+    }
+
+    /**
+     * The RCR table holds as many RC elements as its cell's number of RC elements says (a number
+     * that is not a whole one changes none): those beyond it are dropped, new ones are named by
+     * their place.
+     */
+    private static RCRTableParameters holdRcElements(RCRTableParameters rcr)
+    {
+        String count = ((RCREquivalentCircuitBatteryCellDescription) rcr.getParent().getParent()).getNRCElements().getDefinition().trim();
+        if (!count.matches("\\d+"))
+        {
+            return rcr;
+        }
+        Vector<RCElement> elements = rcr.getRCElements();
+        elements.setSize(Math.min(Integer.parseInt(count), elements.size()));
+        while (elements.size() < Integer.parseInt(count))
+        {
+            RCElement element = rcr.createChild(RCElement.class);
+            element.setSilently("PresentationName", "RC Element " + (elements.size() + 1));
+            elements.add(element);
+        }
+        rcr.set("RCElements", elements);
+        return rcr;
+    }
+
+    /** The RCR tables and voltage or entropy tables of the cells that used a table no longer among the simulation's tables use none. */
+    private static void dropRemovedTables(ClientServerObject target)
+    {
+        if (!(target instanceof TableManager))
+        {
+            return;
+        }
+        for (BatteryCellBase cell : Simulation.getInstance(target).get(star.battery.BatteryTool.class).getBatteryCellManager().getObjects())
+        {
+            if (cell instanceof EquivalentCircuitBatteryCell)
+            {
+                RCREquivalentCircuitBatteryCellDescription description = (RCREquivalentCircuitBatteryCellDescription)
+                        ((EquivalentCircuitBatteryCell) cell).getEquivalentCircuitBatteryCellDescription();
+                Vector<ClientServerObject> users = new Vector<>(description.getRCRTableParametersManager().getObjects());
+                users.add(description.getVoltageTable());
+                users.add(description.getEntropyTable());
+                for (ClientServerObject user : users)
+                {
+                    Object table = user.getClientServerObject("Table");
+                    if (table != null && !((TableManager) target).getObjects().contains(table))
+                    {
+                        user.set("Table", null);
+                    }
+                }
+            }
+        }
     }
 
     /** @return the columns of the table lines of the files ("key = n1 n2 ...", two numbers or more), in order. */

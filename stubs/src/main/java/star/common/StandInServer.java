@@ -80,6 +80,10 @@ public class StandInServer
         {
             reaction.propertySet(target);
         }
+        if (!"IsConfigured".equals(key))
+        {
+            BatteryConfiguration.update(target);
+        }
     }
 
     /** The server copies what it holds of an object that took another's values: a TBM module's cell layout. */

@@ -148,6 +148,12 @@ public class ClientServerObject implements NeoJournableArgument, Serializable
     public void set(String key, Object value)
     {
         setSilently(key, value);
+        changed(key);
+    }
+
+    /** The server reacts to the change of what the object holds under the key, and the client hears of it. */
+    protected void changed(String key)
+    {
         if (simulation() != null)
         {
             simulation().getServer().propertySet(this, key);
@@ -243,7 +249,8 @@ public class ClientServerObject implements NeoJournableArgument, Serializable
 
     /**
      * Copies the other object as copyProperties does, and the objects it holds (keyed children and
-     * managers' objects, recursively) as new objects of their own; objects outside it stay references.
+     * managers' objects, recursively) as new objects of their own with their names; objects outside
+     * it stay references.
      */
     public void copyWithHeldObjects(ClientServerObject other)
     {
@@ -253,15 +260,12 @@ public class ClientServerObject implements NeoJournableArgument, Serializable
         copyProperties(other);
     }
 
-    /** Copies the other object's values, those that are objects within the copied one as copies. */
+    /** Copies the other object's values and name, those that are objects within the copied one as copies. */
     void copyHeld(ClientServerObject other, Map<ClientServerObject, ClientServerObject> copies)
     {
         for (Map.Entry<String, Object> e : other._properties.entrySet())
         {
-            if (!"PresentationName".equals(e.getKey()))
-            {
-                _properties.put(e.getKey(), copyOf(e.getValue(), copies));
-            }
+            _properties.put(e.getKey(), copyOf(e.getValue(), copies));
         }
     }
 

@@ -32,7 +32,7 @@ public class ClientServerObjectManager<T extends ClientServerObject> extends Nam
         object.setSilently("PresentationName", name);
         object.setParent(this);
         _objects.add(object);
-        firePropertyChange("Objects");
+        changed("Objects");
     }
 
     /**
@@ -43,7 +43,7 @@ public class ClientServerObjectManager<T extends ClientServerObject> extends Nam
     {
         _objects.clear();
         _objects.addAll(objects);
-        firePropertyChange("Objects");
+        changed("Objects");
     }
 
     /** Holds the other manager's objects too: copies of its own ones under their names, others by reference. */
@@ -54,12 +54,7 @@ public class ClientServerObjectManager<T extends ClientServerObject> extends Nam
         super.copyHeld(other, copies);
         for (T object : ((ClientServerObjectManager<T>) other)._objects)
         {
-            T copy = (T) copyOf(object, copies);
-            if (copy != object)
-            {
-                copy.setSilently("PresentationName", object.getString("PresentationName"));
-            }
-            _objects.add(copy);
+            _objects.add((T) copyOf(object, copies));
         }
     }
 
@@ -124,7 +119,7 @@ public class ClientServerObjectManager<T extends ClientServerObject> extends Nam
     {
         if (_objects.remove(object))
         {
-            firePropertyChange("Objects");
+            changed("Objects");
         }
     }
 

@@ -95,9 +95,14 @@ public abstract class NodeComboPropertyEditor extends PropertyEditorSupport impl
         return nameOf(getValue());
     }
 
+    /** Takes the text of one of the choices, or that of the current value back; another refuses. */
     @Override
     public void setAsText(String text)
     {
+        if (text.equals(getAsText()))
+        {
+            return;
+        }
         for (Object option : options())
         {
             if (nameOf(option).equals(text))
