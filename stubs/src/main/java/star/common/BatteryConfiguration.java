@@ -19,7 +19,7 @@ import star.battery.UserDefinedBatteryModuleCell;
 
 final class BatteryConfiguration
 {
-    private static final String IS_CONFIGURED = "IsConfigured";
+    static final String IS_CONFIGURED = "IsConfigured";
 
     private BatteryConfiguration()
     {
@@ -32,8 +32,7 @@ final class BatteryConfiguration
         {
             if (o instanceof EquivalentCircuitBatteryCell)
             {
-                flag(o, configured((RCREquivalentCircuitBatteryCellDescription)
-                        ((EquivalentCircuitBatteryCell) o).getEquivalentCircuitBatteryCellDescription()));
+                flag(o, configured(BatteryServerCommands.rcrDescription(o)));
             }
             else if (o instanceof BatteryCellBase)
             {

@@ -636,8 +636,7 @@ final class BatteryServerCommands
                 source.getName().replaceFirst("\\.[^.]*$", ""));
         table.setSilently("ColumnNames", new Vector<>(columns.keySet()));
         table.setSilently("Rows", rows(columns));
-        RCREquivalentCircuitBatteryCellDescription description = (RCREquivalentCircuitBatteryCellDescription)
-                ((EquivalentCircuitBatteryCell) cell).getEquivalentCircuitBatteryCellDescription();
+        RCREquivalentCircuitBatteryCellDescription description = rcrDescription(cell);
         RCRTableParametersManager manager = description.getRCRTableParametersManager();
         if (manager.isEmpty())
         {
@@ -664,6 +663,12 @@ final class BatteryServerCommands
         return answer("IsSuccessful", true);
     }
 
+    /** @return the description of the equivalent-circuit cell's circuit (RCR, the only type). */
+    static RCREquivalentCircuitBatteryCellDescription rcrDescription(ClientServerObject cell)
+    {
+        return (RCREquivalentCircuitBatteryCellDescription) ((EquivalentCircuitBatteryCell) cell).getEquivalentCircuitBatteryCellDescription();
+    }
+
     /** Each RCR table of the cell whose number of RC elements is set holds that many. */
     private static void countRcElements(ClientServerObject count)
     {
@@ -681,14 +686,15 @@ final class BatteryServerCommands
      */
     private static RCRTableParameters holdRcElements(RCRTableParameters rcr)
     {
-        String count = ((RCREquivalentCircuitBatteryCellDescription) rcr.getParent().getParent()).getNRCElements().getDefinition().trim();
-        if (!count.matches("\\d+"))
+        String definition = ((RCREquivalentCircuitBatteryCellDescription) rcr.getParent().getParent()).getNRCElements().getDefinition().trim();
+        if (!definition.matches("\\d+"))
         {
             return rcr;
         }
+        int count = Integer.parseInt(definition);
         Vector<RCElement> elements = rcr.getRCElements();
-        elements.setSize(Math.min(Integer.parseInt(count), elements.size()));
-        while (elements.size() < Integer.parseInt(count))
+        elements.setSize(Math.min(count, elements.size()));
+        while (elements.size() < count)
         {
             RCElement element = rcr.createChild(RCElement.class);
             element.setSilently("PresentationName", "RC Element " + (elements.size() + 1));
@@ -705,19 +711,19 @@ final class BatteryServerCommands
         {
             return;
         }
+        Collection<Table> tables = ((TableManager) target).getObjects();
         for (BatteryCellBase cell : Simulation.getInstance(target).get(star.battery.BatteryTool.class).getBatteryCellManager().getObjects())
         {
             if (cell instanceof EquivalentCircuitBatteryCell)
             {
-                RCREquivalentCircuitBatteryCellDescription description = (RCREquivalentCircuitBatteryCellDescription)
-                        ((EquivalentCircuitBatteryCell) cell).getEquivalentCircuitBatteryCellDescription();
+                RCREquivalentCircuitBatteryCellDescription description = rcrDescription(cell);
                 Vector<ClientServerObject> users = new Vector<>(description.getRCRTableParametersManager().getObjects());
                 users.add(description.getVoltageTable());
                 users.add(description.getEntropyTable());
                 for (ClientServerObject user : users)
                 {
                     Object table = user.getClientServerObject("Table");
-                    if (table != null && !((TableManager) target).getObjects().contains(table))
+                    if (table != null && !tables.contains(table))
                     {
                         user.set("Table", null);
                     }

@@ -80,7 +80,7 @@ public class StandInServer
         {
             reaction.propertySet(target);
         }
-        if (!"IsConfigured".equals(key))
+        if (!BatteryConfiguration.IS_CONFIGURED.equals(key))
         {
             BatteryConfiguration.update(target);
         }
