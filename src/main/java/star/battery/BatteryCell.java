@@ -142,6 +142,7 @@ public class BatteryCell extends BatteryCellBase {
         args.put("externalFileName", fileName);
 
         NeoJournableArgument[] argsArray = new NeoJournableArgument[] { new NeoPathArg(fileName) };
+        methodToJournal("importTBMFile", argsArray);
         execute("ImportTBMFile", args);
     }
 
