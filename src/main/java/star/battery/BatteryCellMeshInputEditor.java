@@ -36,6 +36,7 @@ public class BatteryCellMeshInputEditor extends BaseInputEditor
     }
     catch (Exception e)
     {
+      throw new IllegalArgumentException(e);
     }
   }
 
