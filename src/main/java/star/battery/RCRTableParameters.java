@@ -44,8 +44,8 @@ public class RCRTableParameters extends NamedObject {
   
   public RCRTableParameters(ClientServerObjectKey key) {
         super(key);
-        // The presentation name is taken once from the label here. Later edits to temperature,
-        // mode or currents do not refresh it.
+        // The presentation name is taken from the label here. Later edits to temperature,
+        // mode or currents refresh it.
         _presentationName = this.getLabel();
     }
 
@@ -75,6 +75,7 @@ public class RCRTableParameters extends NamedObject {
   public void setTemperatureInput(ScalarPhysicalQuantityInput v)
   {
       getTemperature().setInput(v);
+      setPresentationName(getLabel());
       firePropertyChange(TEMPERATURE_TAG);
   }
 
@@ -168,6 +169,7 @@ public class RCRTableParameters extends NamedObject {
   public void setChargeDischargeType(EnumeratedOptionInput v)
   {
     getChargeDischargeTypeOption().setSelectedInput(v);
+    setPresentationName(getLabel());
     firePropertyChange(CHARGE_DISCHARGE_TYPE_OPTION_TAG);
   }
 
@@ -180,6 +182,7 @@ public class RCRTableParameters extends NamedObject {
   public void setDischargeCurrentInput(ScalarPhysicalQuantityInput v)
   {
     getDischargeCurrent().setInput(v);
+    setPresentationName(getLabel());
     firePropertyChange(DISCHARGE_CURRENT_TAG);
   }
 
@@ -192,6 +195,7 @@ public class RCRTableParameters extends NamedObject {
   public void setChargeCurrentInput(ScalarPhysicalQuantityInput v)
   {
     getChargeCurrent().setInput(v);
+    setPresentationName(getLabel());
     firePropertyChange(CHARGE_CURRENT_TAG);
   }
 
