@@ -142,6 +142,7 @@ public class SpiralCellPost extends NamedObject implements SimulationProvider
         String j = asJournalSymbol() + ".";
         if (child == getPosPostPartsToCopy()) {
             j += "getPosPostPartsToCopy()";
+            j = child.getTypeCast(j);
         } else if (child == getNegPostPartsToCopy()) {
             j += "getNegPostPartsToCopy()";
             j = child.getTypeCast(j);
