@@ -122,6 +122,7 @@ public class CreateParallelCircuitElementsAction extends NewObjectAction
         // referenced by a pack element in any circuit.
         if (!enabled) {
             super.setEnabled(enabled);
+            return;
         } else {
             //If the number of selected batteries are less than 2, 
             //parallel battery pack circuits cannot be created. So, disable this menu.
