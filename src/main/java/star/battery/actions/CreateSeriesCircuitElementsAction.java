@@ -124,6 +124,7 @@ public class CreateSeriesCircuitElementsAction extends NewObjectAction
         // pack element in any circuit.
         if (!enabled) {
             super.setEnabled(enabled);
+            return;
         } else {
             //If the number of selected batteries are less than 2, 
             //series battery pack circuits cannot be created. So, disable this menu.
