@@ -2,6 +2,8 @@ package star.battery.actions;
 
 import java.io.File;
 
+import javax.swing.JOptionPane;
+
 import org.openide.modules.InstalledFileLocator;
 
 import star.assistant.ui.AssistantTopComponent;
@@ -23,6 +25,7 @@ public class OpenBatteryAssistantAction extends ActiveSimulationAction {
     catch (Exception e)
     {
       System.out.println("e:" + e);
+      JOptionPane.showMessageDialog(null, "Could not open Battery Assistant: " + e, "Open Battery Assistant", JOptionPane.ERROR_MESSAGE);
     }
 		
 	}
