@@ -1,7 +1,10 @@
 package star.battery.actions;
 
+import java.util.concurrent.ExecutionException;
+
 import javax.swing.SwingWorker;
 
+import org.openide.util.Exceptions;
 import org.openide.util.actions.SystemAction;
 
 import star.battery.TBMBatteryModule;
@@ -43,7 +46,7 @@ public class SetupBatteryMeshingAction extends ActiveSimulationAction {
 	  
 	  /**
 	   * Parts meshing runs off the event thread. done() then runs on the event thread and enables
-	   * the four meshing actions, even if the setup threw.
+	   * the four meshing actions if the setup succeeded, or reports the setup failure otherwise.
 	   */
 	  private class CreateAutoMeshTask extends SwingWorker<Void, Void> {
 		  private TBMBatteryModule _bm; 
@@ -59,6 +62,15 @@ public class SetupBatteryMeshingAction extends ActiveSimulationAction {
 
 		    @Override
 		    public void done() {
+		    	try {
+		    		get();
+		    	} catch (ExecutionException e) {
+		    		Exceptions.printStackTrace(e.getCause());
+		    		return;
+		    	} catch (InterruptedException e) {
+		    		Exceptions.printStackTrace(e);
+		    		return;
+		    	}
 		    	SystemAction.get(GenerateSurfaceMeshAction.class).setEnabled(true);
 		    	SystemAction.get(GenerateVolumeMeshAction.class).setEnabled(true);
 		    	SystemAction.get(ClearGeneratedMeshesAction.class).setEnabled(true);
