@@ -8,7 +8,7 @@ import star.locale.annotation.StarBean;
  * wrapper per call.
  */
 @StarBean(
-        display = "Thermal Conductivityaaaaaaaaaaaaaaaa",
+        display = "Thermal Conductivity",
         hint = "Thermal conductivity"
 )
 public class BCP_ThermalConductivity extends ScalarPhysicalQuantityReadOnly {
