@@ -972,10 +972,10 @@ public class AssignPartsToBatteryModuleCellsByNameDialog extends CloseSimulation
         // Every run of characters other than digits and spaces becomes a space, so only the digit
         // groups stay, in name order. For example, "Cell_3_Row 12b" gives {3, 12}, and a name with
         // no digits gives an empty array.
-        int[] occurances = Arrays.stream(partName.replaceAll("[^0-9 ]", " ")
+        long[] occurances = Arrays.stream(partName.replaceAll("[^0-9 ]", " ")
           .trim().split(" +"))
           .filter(s -> !s.isBlank())
-          .mapToInt(Integer::parseInt)
+          .mapToLong(this::parseDigitGroup)
           .toArray();
 
         // Occurrences are 1-based positions in that array. A name with fewer numbers than the
@@ -990,8 +990,8 @@ public class AssignPartsToBatteryModuleCellsByNameDialog extends CloseSimulation
         // The index is the chosen number plus its offset. With names numbered from 1, an offset of
         // -1 makes them 0-based: parallel occurrence 1 on "Cell_3_Row 12b" with offset -1 gives
         // index 2.
-        int parallelIndex = occurances[parallelOccurrence.getIntegerValue()-1] + parallelOffset.getIntegerValue();
-        int seriesIndex = occurances[seriesOccurrence.getIntegerValue()-1] + seriesOffset.getIntegerValue();
+        long parallelIndex = occurances[parallelOccurrence.getIntegerValue()-1] + parallelOffset.getIntegerValue();
+        long seriesIndex = occurances[seriesOccurrence.getIntegerValue()-1] + seriesOffset.getIntegerValue();
 
         // Both indices must fall inside the module, 0 to nParallel-1 and 0 to nSeries-1. Parts
         // outside that range are dropped without a message.
@@ -1001,7 +1001,7 @@ public class AssignPartsToBatteryModuleCellsByNameDialog extends CloseSimulation
           // The row position follows the constructor's parallel-major order. For example, with
           // nSeries = 4, parallel 2 and series 3 give row 3 + 2*4 = 11. This holds only while the
           // constructor has added a row for every (parallel, series) pair.
-          CellParts row = moduleCellParts.get(seriesIndex + parallelIndex * nSeries);
+          CellParts row = moduleCellParts.get((int) (seriesIndex + parallelIndex * nSeries));
           processedParts.add(row);
 
           // A cell that already has parts is never given new ones here. It is only flagged, so the
@@ -1024,6 +1024,22 @@ public class AssignPartsToBatteryModuleCellsByNameDialog extends CloseSimulation
         }
       }
       return processedParts;
+    }
+
+    /**
+     * Parses a group of digits. A group too long for a long is treated as the largest long, so its
+     * index always falls outside the module.
+     */
+    private long parseDigitGroup(String digits)
+    {
+      try
+      {
+        return Long.parseLong(digits);
+      }
+      catch (NumberFormatException e)
+      {
+        return Long.MAX_VALUE;
+      }
     }
 
     /**

@@ -64,6 +64,7 @@ class AssignPartsByNameJobTest
     @Test
     void assignByMappingPutsEachPartOnItsCell()
     {
+        part(simulation, "Scan 20261218093000");  // one number, too long for an int: no cell
         openDialog(components -> {
             selector(components).setSelected(parts.getObjects());
             fields(components).get(2).setValue(-1);  // parallel offset
