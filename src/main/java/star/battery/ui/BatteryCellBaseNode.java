@@ -15,6 +15,7 @@ import javax.swing.Action;
 import org.openide.actions.CopyAction;
 import org.openide.actions.DeleteAction;
 import org.openide.util.ImageUtilities;
+import org.openide.util.WeakListeners;
 import org.openide.util.actions.SystemAction;
 import org.openide.util.datatransfer.ExTransferable;
 
@@ -53,7 +54,8 @@ public class BatteryCellBaseNode extends NamedObjectNode implements Displayable 
     _batteryCell = batteryCell;
 
     // The node icon is refreshed when the cell reports a change to IsConfigured.
-    _batteryCell.addPropertyChangeListener(new BadgeAddRemoveListener());
+    _batteryCell.addPropertyChangeListener(
+      WeakListeners.propertyChange(_badgeListener, _batteryCell));
     _batteryCell.getChangedObservable().notifyObservers();
   }
 
@@ -168,6 +170,8 @@ public class BatteryCellBaseNode extends NamedObjectNode implements Displayable 
   }
 
   private BatteryCellBase _batteryCell;
+
+  private final PropertyChangeListener _badgeListener = new BadgeAddRemoveListener();
 
   @StarField("Some or all tables are not fully configured")
   private final static String CONFIGURED_HINT = Localizer.getField("CONFIGURED_HINT");
