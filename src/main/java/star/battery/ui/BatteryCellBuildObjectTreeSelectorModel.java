@@ -36,7 +36,8 @@ public class BatteryCellBuildObjectTreeSelectorModel extends AbstractSelectorMod
     return super.handlesObject(obj);
   }
 
-  public String[] getStringForNameFilter(Object obj) {
+  @Override
+  public String[] getStringsForNameFilter(Object obj) {
     // A build object is matched by both its own name and its parent's name.
     if (obj instanceof BatteryCellBuildObject) {
       return new String[] {
@@ -108,14 +109,14 @@ public class BatteryCellBuildObjectTreeSelectorModel extends AbstractSelectorMod
     public int compare(final Object o1, final Object o2) {
       if (o1 instanceof BatteryCellBuildObject && o2 instanceof BatteryCellBuildObject) {
         // A larger name gives a positive result, so build objects sort by ascending name.
-        if (((BatteryCellBuildObject) o1).name()
-          .compareTo(((BatteryCellBuildObject) o2).name()) > 0) {
-          return Integer.MAX_VALUE;
-        } else {
-          return Integer.MIN_VALUE;
-        }
+        return ((BatteryCellBuildObject) o1).name()
+          .compareTo(((BatteryCellBuildObject) o2).name());
+      } else if (o1 instanceof BatteryCellBuildObject) {
+        return -1;
+      } else if (o2 instanceof BatteryCellBuildObject) {
+        return 1;
       } else {
-        return Integer.MAX_VALUE;
+        return 0;
       }
     }
   }
