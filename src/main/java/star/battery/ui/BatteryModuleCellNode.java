@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Vector;
 
 import org.openide.util.ImageUtilities;
+import org.openide.util.WeakListeners;
 
 import star.base.neo.NamedObject;
 import star.base.neo.ui.NamedObjectNode;
@@ -26,6 +27,7 @@ public class BatteryModuleCellNode extends NamedObjectNode
 	                               implements BatteryModuleCellProvider, Displayable
 {
     private BatteryModuleCell _batteryModuleCell;
+    private final PropertyChangeListener _badgeListener = new BadgeAddRemoveListener();
 
     
 	@StarField("Not fully configured")
@@ -41,7 +43,7 @@ public class BatteryModuleCellNode extends NamedObjectNode
         super(batteryModuleCell);
         _batteryModuleCell = batteryModuleCell;
         // Listens on the cell so that the warning badge follows changes to IsConfigured.
-        _batteryModuleCell.addPropertyChangeListener(new BadgeAddRemoveListener());
+        _batteryModuleCell.addPropertyChangeListener(WeakListeners.propertyChange(_badgeListener, _batteryModuleCell));
     }
 
     //--------------------------------------------
