@@ -13,6 +13,7 @@ import java.util.Vector;
 import javax.swing.Action;
 
 import org.openide.util.ImageUtilities;
+import org.openide.util.WeakListeners;
 import org.openide.util.actions.SystemAction;
 import org.openide.util.datatransfer.ExTransferable;
 
@@ -39,6 +40,8 @@ public class BatteryModuleNode extends BatteryObjectNode implements Displayable 
 
     private BatteryModule _batteryModule;
 
+    private final PropertyChangeListener _badgeListener = new BadgeAddRemoveListener();
+
 	@StarField("Some or all battery module cells are not fully configured")
 	private static final String CONFIGURED_HINT = Localizer.getField("CONFIGURED_HINT");
 
@@ -57,7 +60,7 @@ public class BatteryModuleNode extends BatteryObjectNode implements Displayable 
     public BatteryModuleNode(BatteryModule batteryModule) throws IntrospectionException {
         super(batteryModule);
         _batteryModule = batteryModule;
-        _batteryModule.addPropertyChangeListener(new BadgeAddRemoveListener());
+        _batteryModule.addPropertyChangeListener(WeakListeners.propertyChange(_badgeListener, _batteryModule));
     }
 
 
