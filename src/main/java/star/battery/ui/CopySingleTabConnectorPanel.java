@@ -67,9 +67,10 @@ public class CopySingleTabConnectorPanel extends JPanel {
         setPreferredSize(new Dimension(300, 200));
         setBorder(NeoGui.createTitledBorder(COPY_SINGLE_TABS));
 
-        // Three rows of label and parts table: first post, strap, second post. The indices 0 to 5
-        // fill the grid cells in that order.
-        JPanel top = new JPanel(new JCGridLayout(3, 2, 5, 5));
+        // Three rows of label and parts table: first post, strap, second post, then two rows of
+        // label and resistance field: post, strap. The indices 0 to 9 fill the grid cells in that
+        // order.
+        JPanel top = new JPanel(new JCGridLayout(5, 2, 5, 5));
         top.add(new JLabel(SELECT_END1_PARTS), 0);
         JScrollPane jScrollPane = new JScrollPane();
 
@@ -127,8 +128,12 @@ public class CopySingleTabConnectorPanel extends JPanel {
         Units units = sim.getUnitsManager().getPreferredUnits(dims.getDimensions());
 
         _postResistance = new DoubleWithUnitsField(0.0, 1e9, 6, 1.0, units);
+        top.add(new JLabel(SET_POST_RESISTANCE), 6);
+        top.add(_postResistance, 7);
 
         _strapResistance = new DoubleWithUnitsField(0.0, 1e9, 6, 1.0, units);
+        top.add(new JLabel(SET_STRAP_RESISTANCE), 8);
+        top.add(_strapResistance, 9);
 
         add(top);
         _sim = sim;

@@ -20,6 +20,8 @@ import org.junit.jupiter.api.Test;
 import org.openide.nodes.Node;
 import org.openide.util.actions.CallableSystemAction;
 
+import star.base.neo.NeoDoubleField;
+import star.base.neo.NeoProperty;
 import star.battery.TBMBatteryModule;
 import star.common.GeometryPart;
 import star.common.Simulation;
@@ -63,6 +65,9 @@ class TabConnectionsJobTest
         choose(tables.get(0), 0, 0, _post1);
         choose(tables.get(1), 0, 0, _strap);
         choose(tables.get(2), 0, 0, _post1, _post2);
+        List<NeoDoubleField> resistances = find(NeoDoubleField.class, panel._copyPanel);
+        resistances.get(0).setText("0.5");
+        resistances.get(1).setText("0.25");
         VisRegistry.getDefault().getSelectedScene().applyWidgetPanel();
 
         StandInServer.Command copy = lastCommand(_simulation);
@@ -70,10 +75,12 @@ class TabConnectionsJobTest
         assertEquals(List.of(_post1), copy.args.get("End1Parts"));
         assertEquals(List.of(_strap), copy.args.get("StrapParts"));
         assertEquals(List.of(_post1, _post2), copy.args.get("End2Parts"));
+        assertEquals(0.5, ((NeoProperty) copy.args.get("PostResistance")).get("Value"));
+        assertEquals(0.25, ((NeoProperty) copy.args.get("StrapResistance")).get("Value"));
         assertTrue(lastJournalLine(_simulation).startsWith(copy.target.asJournalSymbol() + ".copyTabs(0, new NeoObjectVector(new Object[] {"
                 + _post1.asJournalSymbol() + "}), new NeoObjectVector(new Object[] {" + _post1.asJournalSymbol() + ", "
                 + _post2.asJournalSymbol() + "}), new NeoObjectVector(new Object[] {" + _strap.asJournalSymbol()
-                + "}), new DoubleWithUnits(1.0, "), lastJournalLine(_simulation));
+                + "}), new DoubleWithUnits(0.5, "), lastJournalLine(_simulation));
 
         SetupTabConnectionsPanel again = openPanel();
         assertEquals(List.of(_post1), again._copyPanel.getEnd1Parts());
