@@ -131,7 +131,10 @@ public class NeoDoubleFieldEditor extends AbstractCellEditor
 
         NeoDoubleField field = getNeoDoubleField(row);
         field.setEnabled(true);
-        setValue(field, value);
+        // The field of the cell being edited keeps its typed value.
+        if (!(table.isEditing() && table.getEditingRow() == row && table.getEditingColumn() == column)) {
+            setValue(field, value);
+        }
 
         return field;
     }
