@@ -9,6 +9,7 @@ import java.beans.PropertyChangeListener;
 import java.io.IOException;
 
 import org.openide.util.ImageUtilities;
+import org.openide.util.WeakListeners;
 import org.openide.util.datatransfer.ExTransferable;
 
 import star.base.neo.ui.NamedObjectNode;
@@ -43,7 +44,9 @@ public class RCElementNode extends NamedObjectNode implements TableProvider {
         // Listens to both the element and its parent parameters, so a change in either refreshes
         // this node.
         _rcElement.addPropertyChangeListener(_tableDataChangeListener);
-        getRCRTableParameters().addPropertyChangeListener(_tableDataChangeListener);
+        RCRTableParameters parameters = getRCRTableParameters();
+        parameters.addPropertyChangeListener(
+                WeakListeners.propertyChange(_tableDataChangeListener, parameters));
     }
 
     public boolean autoExpand() {
