@@ -55,13 +55,13 @@ public class RCRTableParametersNode extends NamedObjectNode implements Exportabl
     _rcrTable = rcrTable;
     // Any change to temperature, currents or charge/discharge type refreshes the node name from
     // the table label.
-    _rcrTable.getTemperature().addPropertyChangeListener(_nameChangeListener);
-    _rcrTable.getDischargeCurrent().addPropertyChangeListener(_nameChangeListener);
-    _rcrTable.getChargeCurrent().addPropertyChangeListener(_nameChangeListener);
-    _rcrTable.getChargeDischargeTypeOption().addPropertyChangeListener(_nameChangeListener);
+    _rcrTable.getTemperature().addPropertyChangeListener(WeakListeners.propertyChange(_nameChangeListener, _rcrTable.getTemperature()));
+    _rcrTable.getDischargeCurrent().addPropertyChangeListener(WeakListeners.propertyChange(_nameChangeListener, _rcrTable.getDischargeCurrent()));
+    _rcrTable.getChargeCurrent().addPropertyChangeListener(WeakListeners.propertyChange(_nameChangeListener, _rcrTable.getChargeCurrent()));
+    _rcrTable.getChargeDischargeTypeOption().addPropertyChangeListener(WeakListeners.propertyChange(_nameChangeListener, _rcrTable.getChargeDischargeTypeOption()));
 
     _tableDataChangeListener = new TableDataChangedListener();
-    _rcrTable.addPropertyChangeListener(_tableDataChangeListener);
+    _rcrTable.addPropertyChangeListener(WeakListeners.propertyChange(_tableDataChangeListener, _rcrTable));
 
     _typeDataChangeListener = new TypeDataChangedListener();
     // Held only weakly by the table and tied to this node; the final field keeps the listener
