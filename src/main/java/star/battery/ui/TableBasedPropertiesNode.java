@@ -6,6 +6,7 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
 import org.openide.util.ImageUtilities;
+import org.openide.util.WeakListeners;
 
 import star.base.neo.ui.ClientServerObjectNode;
 import star.battery.TableBasedProperties;
@@ -33,7 +34,7 @@ public class TableBasedPropertiesNode extends ClientServerObjectNode implements 
         _tableDataChangeListener = new TableDataChangedListener();
         // Registered in the constructor so table and configuration changes reach the node from the
         // start.
-        _tableProperties.addPropertyChangeListener(_tableDataChangeListener);
+        _tableProperties.addPropertyChangeListener(WeakListeners.propertyChange(_tableDataChangeListener, _tableProperties));
     }
 
     @Override
