@@ -60,6 +60,7 @@ public class BatteryModuleSpiralPost extends ElectricalConnection
         if(child == getPositivePost())
         {
             j += "getPositivePost()";
+            j = child.getTypeCast(j);
         }
         else if(child == getNegativePost())
         {
