@@ -25,6 +25,7 @@ public class GenerateBatteryModuleConnectorPartsAction extends ActiveSimulationA
     {
         if (!enabled) {
             super.setEnabled(enabled);
+            return;
         } else {                                    
             // Disabled if any selected module has not generated its parts yet. An empty selection
             // leaves the action enabled.

@@ -25,6 +25,7 @@ public class GenerateBatteryModulePartsAction extends ActiveSimulationAction
     {
         if (!enabled) {
             super.setEnabled(enabled);
+            return;
         } else {              
             // At most one module may be selected, so with two or more the action is disabled. Zero
             // or one selected module leaves it enabled.
