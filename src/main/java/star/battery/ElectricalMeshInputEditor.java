@@ -20,7 +20,7 @@ public class ElectricalMeshInputEditor extends BaseInputEditor
   }
 
   /** Sets the dimensions following input of a string '[x y z ]' representing the number of cells in each dimension
-   * Ignores faulty input
+   * Faulty input throws an IllegalArgumentException
    */
   @Override
   public void setAsText(String text) throws IllegalArgumentException
@@ -29,14 +29,15 @@ public class ElectricalMeshInputEditor extends BaseInputEditor
     try {
       final StringTokenizer tokens = new StringTokenizer(text, "[], ", false);
 
-      // Too few tokens or a non-integer token throws before line 131 runs, so nothing is applied.
-      // The exception is swallowed.
+      // Too few tokens or a non-integer token throws before the values are set, so nothing is
+      // applied.
       for (int i = 0; i < getElectricalMeshInput().size(); i++) {
         values.add(new Integer(tokens.nextToken()));
       }
 
       getElectricalMeshInput().setMeshDimensionValues(values);
     } catch (Exception e) {
+      throw new IllegalArgumentException(e);
     }
 
   }

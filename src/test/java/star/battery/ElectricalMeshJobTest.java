@@ -2,6 +2,7 @@ package star.battery;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static star.battery.JobTestSupport.cellsNode;
 import static star.battery.JobTestSupport.child;
@@ -64,6 +65,8 @@ class ElectricalMeshJobTest
         assertEquals(new IntVector(new int[] {4, 5, 6}), ((CartesianElectricalMesh) cell.getBatteryCellElectricalMesh()).getNodes());
         assertEquals("[4,5,6]", String.valueOf(mesh.getValue()));
         assertTrue(fired.contains("ElectricalMesh"), fired.toString());
+        assertThrows(IllegalArgumentException.class, () -> type(mesh, "[4 5]"));
+        assertEquals("[4,5,6]", String.valueOf(mesh.getValue()));
     }
 
     @Test
