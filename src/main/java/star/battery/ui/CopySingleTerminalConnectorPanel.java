@@ -51,7 +51,8 @@ public class CopySingleTerminalConnectorPanel extends JPanel {
         setPreferredSize(new Dimension(300, 200));
         setBorder(NeoGui.createTitledBorder(COPY_SINGLE_TERMINALS));
 
-        // The label at index 0 and the parts table at index 1 fill the first row.
+        // The label at index 0 and the parts table at index 1 fill the first row, the label and
+        // resistance field at 2 and 3 the second.
         JPanel top = new JPanel(new JCGridLayout(2, 2, 5, 5));
         top.add(new JLabel(SELECT_POST_PARTS), 0);
         JScrollPane jScrollPane = new JScrollPane();
@@ -77,6 +78,8 @@ public class CopySingleTerminalConnectorPanel extends JPanel {
         Units units = sim.getUnitsManager().getPreferredUnits(dims.getDimensions());
 
         _postResistance = new DoubleWithUnitsField(0.0, 1e9, 6, 1.0, units);
+        top.add(new JLabel(SET_POST_RESISTANCE), 2);
+        top.add(_postResistance, 3);
 
         add(top);
     }
