@@ -4,6 +4,8 @@ import java.beans.IntrospectionException;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
+import org.openide.util.WeakListeners;
+
 import star.base.neo.ui.ClientServerObjectNode;
 import star.battery.RCREquivalentCircuitBatteryCellDescription;
 
@@ -26,7 +28,7 @@ public class RCREquivalentCircuitBatteryCellDescriptionNode extends ClientServer
 
         _listener = new OptionChangeListener();
         // Registered once here. Only the two table options in the listener trigger a refresh.
-        _rcrDesc.addPropertyChangeListener(_listener);
+        _rcrDesc.addPropertyChangeListener(WeakListeners.propertyChange(_listener, _rcrDesc));
     }
 
     public boolean autoExpand() {
