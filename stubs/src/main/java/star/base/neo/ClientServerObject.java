@@ -309,6 +309,11 @@ public class ClientServerObject implements NeoJournableArgument, Serializable
         _listeners.addPropertyChangeListener(l);
     }
 
+    public void removePropertyChangeListener(PropertyChangeListener l)
+    {
+        _listeners.removePropertyChangeListener(l);
+    }
+
     public void addPropertyChangeListener(String key, PropertyChangeListener l)
     {
         _listeners.addPropertyChangeListener(key, l);
