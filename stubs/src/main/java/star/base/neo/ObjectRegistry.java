@@ -36,8 +36,7 @@ public class ObjectRegistry
         try
         {
             ClientServerObjectKey key = newKey(parent);
-            T object = type.getConstructor(ClientServerObjectKey.class).newInstance(key);
-            return object;
+            return type.getConstructor(ClientServerObjectKey.class).newInstance(key);
         }
         catch (InvocationTargetException e)
         {

@@ -11,7 +11,6 @@ import java.io.File;
 import javax.swing.JFileChooser;
 
 import star.base.neo.NeoFileChooser;
-import star.common.Simulation;
 import star.coremodule.RootProcessObject;
 
 public abstract class FileChooserAction extends ActiveSimulationAction
@@ -78,7 +77,6 @@ public abstract class FileChooserAction extends ActiveSimulationAction
 
     public RootProcessObject getRootProcessObject()
     {
-        Simulation simulation = selectedSimulation();
-        return new RootProcessObject(simulation);
+        return new RootProcessObject(selectedSimulation());
     }
 }

@@ -28,11 +28,11 @@ public class NamedObjectNode extends ClientServerObjectNode
     @Override
     public void setName(String name)
     {
-        Object object = getLookup().lookup(NamedObject.class);
-        if (object != null && !((NamedObject) object).getPresentationName().isEmpty()
-                && !name.equals(((NamedObject) object).getPresentationName()))
+        NamedObject object = getLookup().lookup(NamedObject.class);
+        if (object != null && !object.getPresentationName().isEmpty()
+                && !name.equals(object.getPresentationName()))
         {
-            ((NamedObject) object).setPresentationName(name);
+            object.setPresentationName(name);
             setDisplayName(name);
         }
         super.setName(name);
