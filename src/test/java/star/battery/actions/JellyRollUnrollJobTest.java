@@ -40,13 +40,13 @@ class JellyRollUnrollJobTest
         TBMBatteryModule module = tbmModule(simulation, 2);
         BatteryModuleCell cell = module.getModuleCell(0, 1);
         cell.setBatteryCellBase(tbmCell(simulation, dir.resolve("cyl.tbm"), "CellModelForm = CYLINDRICAL\n"));
-        SystemAction action = SystemAction.get(CreateLocalBatteryJellyRollUnrollAction.class);
+        CreateLocalBatteryJellyRollUnrollAction action = SystemAction.get(CreateLocalBatteryJellyRollUnrollAction.class);
         assertFalse(Arrays.asList(treeNode(simulation, module.getModuleCell(0, 0)).getActions(false)).contains(action));
         Node cellNode = treeNode(simulation, cell);
         assertSame(action, cellNode.getActions(false)[0]);
 
         ActiveSimulationAction.setSelectedNodes(cellNode);
-        ((CreateLocalBatteryJellyRollUnrollAction) action).performAction();
+        action.performAction();
         for (int i = 0; i < 500 && root.getSimulationView().getSelectedNode() == null; i++)
         {
             Thread.sleep(10);

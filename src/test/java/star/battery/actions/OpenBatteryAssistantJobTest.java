@@ -36,10 +36,10 @@ class OpenBatteryAssistantJobTest
         Simulation simulation = BatteryHostExample.openSimulation();
         Node batteries = BatteryHostExample.rootNode(simulation).getChildren().getNodes(true)[0];
         ActiveSimulationAction.setSelectedNodes(batteries);
-        SystemAction action = SystemAction.get(OpenBatteryAssistantAction.class);
+        OpenBatteryAssistantAction action = SystemAction.get(OpenBatteryAssistantAction.class);
         assertTrue(List.of(batteries.getActions(false)).contains(action));
 
-        ((OpenBatteryAssistantAction) action).performAction();
+        action.performAction();
 
         List<File> requests = AssistantTopComponent.getRequests();
         assertEquals(new File(install.toFile(), "modules/ext/batteryuiassistant.jar"), requests.get(requests.size() - 1));

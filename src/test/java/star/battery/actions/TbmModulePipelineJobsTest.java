@@ -36,7 +36,7 @@ import star.coremodule.actions.InitializeMeshingAction;
 import star.coremodule.ui.BasicDialog;
 import star.example.BatteryHostExample;
 
-/** Job 14: a TBM module's parts, casing, regions, ohmic heating and meshing setup, from its node. */
+/** A TBM module's parts, casing, regions, ohmic heating and meshing setup, from its node. */
 class TbmModulePipelineJobsTest
 {
     private Simulation _simulation;
@@ -63,9 +63,9 @@ class TbmModulePipelineJobsTest
     @Test
     void generatePartsThenConnectorParts()
     {
-        Action parts = action(GenerateBatteryModulePartsAction.class);
+        GenerateBatteryModulePartsAction parts = action(GenerateBatteryModulePartsAction.class);
         assertTrue(parts.isEnabled());
-        ((GenerateBatteryModulePartsAction) parts).performAction();
+        parts.performAction();
         assertSent("GenerateBatteryModuleParts", "generateParts");
         assertEquals(2, _module.getAllMeshParts().size());
 

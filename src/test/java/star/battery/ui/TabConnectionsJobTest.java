@@ -30,7 +30,7 @@ import star.coremodule.actions.ActiveSimulationAction;
 import star.example.BatteryHostExample;
 import star.vis.VisRegistry;
 
-/** Job 12: Module > Tab Connections > Setup..., Apply of either setup method. */
+/** Module > Tab Connections > Setup..., Apply of either setup method. */
 class TabConnectionsJobTest
 {
     private Simulation _simulation;

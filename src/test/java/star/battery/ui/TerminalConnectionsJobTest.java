@@ -25,7 +25,7 @@ import star.coremodule.actions.ActiveSimulationAction;
 import star.example.BatteryHostExample;
 import star.vis.VisRegistry;
 
-/** Job 13: Module > Terminal Connections > Setup..., Apply. */
+/** Module > Terminal Connections > Setup..., Apply. */
 class TerminalConnectionsJobTest
 {
     private Simulation _simulation;

@@ -115,7 +115,7 @@ class UserDefinedCellJobsTest
     /** @return the node of the cell's negative electrode, under its Cell Properties. */
     private static Node electrodeNode(Node cell)
     {
-        Node props = child(cell, ((BatteryCellBase) cell.getLookup().lookup(BatteryCellBase.class)).getBatteryCellProperties());
+        Node props = child(cell, cell.getLookup().lookup(BatteryCellBase.class).getBatteryCellProperties());
         return Arrays.stream(props.getChildren().getNodes(true)).filter(n -> n.getDisplayName().equals("Negative Electrode"))
                 .findFirst().orElseThrow();
     }
