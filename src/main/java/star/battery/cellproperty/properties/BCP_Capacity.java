@@ -18,7 +18,7 @@ public class BCP_Capacity extends ScalarPhysicalQuantityPropertyValue
     @Override
     public void setScalarPhysicalQuantityInput(final ScalarPhysicalQuantityInput v)
     {
-        // Only constant values that are positive are rejected-checked; non-constant inputs pass through
+        // Only constant values are checked, and they must be positive; non-constant inputs pass through
         final Double value = v.isConstantValue();
         // Example: a constant 2.5 is stored, while 0.0, -1.0 or NaN fail this test and are ignored
         // without any error.

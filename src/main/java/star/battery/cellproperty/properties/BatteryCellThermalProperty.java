@@ -27,7 +27,7 @@ public class BatteryCellThermalProperty extends ConditionManager {
     }
 
     public CellPropertyConstantCustomOption getMethodOption() {
-        return (CellPropertyConstantCustomOption) (Object) this.getClientServerObject("Method"); //$NON-NLS-1$
+        return (CellPropertyConstantCustomOption) this.getClientServerObject("Method"); //$NON-NLS-1$
     }
 
     @Override

@@ -49,8 +49,7 @@ public class BatteryCellProperties extends BatteryCellPropertySettingsManager
        NeoProperty response = execute("GetBatteryCellReport");
        if (response.containsKey("BatteryCellReport"))
        {
-           BatteryCellReport r = (BatteryCellReport)response.getObject("BatteryCellReport", getObjectRegistry());
-           return r;
+           return (BatteryCellReport)response.getObject("BatteryCellReport", getObjectRegistry());
        }
        return null;
    }

@@ -14,12 +14,11 @@ public class ElectrodeTabNode extends ClientServerObjectNode {
   /**
    * The UI delegate for this ElectrodeTabNode
    *
-   * @param collector the ElectrodeTab to proxy
+   * @param tab the ElectrodeTab to proxy
    * @throws IntrospectionException if bean info discovery fails
    */
-  public ElectrodeTabNode(ElectrodeTab collector) throws IntrospectionException {
-    // The tab, held in the parameter named collector, is passed as both superclass constructor
-    // arguments.
-    super(collector, collector);
+  public ElectrodeTabNode(ElectrodeTab tab) throws IntrospectionException {
+    // The tab is passed as both superclass constructor arguments.
+    super(tab, tab);
   }
 }

@@ -14,12 +14,11 @@ public class ElectrodeTapeNode extends ClientServerObjectNode {
   /**
    * The UI delegate for this ElectrodeTapeNode
    *
-   * @param collector the ElectrodeTape to proxy
+   * @param tape the ElectrodeTape to proxy
    * @throws IntrospectionException if bean info discovery fails
    */
-  public ElectrodeTapeNode(ElectrodeTape collector) throws IntrospectionException {
-    // The tape, held in the parameter named collector, is passed as both superclass constructor
-    // arguments.
-    super(collector, collector);
+  public ElectrodeTapeNode(ElectrodeTape tape) throws IntrospectionException {
+    // The tape is passed as both superclass constructor arguments.
+    super(tape, tape);
   }
 }
