@@ -29,14 +29,14 @@ public class BatteryAssemblyEditor extends NodeComboPropertyEditor {
   public Collection getOptions(Node node) {
     // The lookup that succeeds decides the list. A source type gets null plus every module, and a
     // pack circuit gets only modules no other pack circuit uses. Otherwise the list is empty.
-    CoreBatterySourceType pbst = (CoreBatterySourceType) node.getLookup().lookup(CoreBatterySourceType.class);
-    BatteryPackCircuit circuitElement = (BatteryPackCircuit) node.getLookup().lookup(BatteryPackCircuit.class);
+    CoreBatterySourceType pbst = node.getLookup().lookup(CoreBatterySourceType.class);
+    BatteryPackCircuit circuitElement = node.getLookup().lookup(BatteryPackCircuit.class);
     Vector<BatteryAssembly> v_ba = new Vector<BatteryAssembly>();
 
     if (pbst != null) {
       // A leading null gives a "no assembly" choice.
       v_ba.add(null);
-      BatteryTool bt = (BatteryTool) getSimulation().get(BatteryTool.class);
+      BatteryTool bt = getSimulation().get(BatteryTool.class);
       Vector<BatteryModule> c = bt.getModules().getObjectsOf(BatteryModule.class);
       Iterator itr = c.iterator();
       while (itr.hasNext()) {
@@ -44,7 +44,7 @@ public class BatteryAssemblyEditor extends NodeComboPropertyEditor {
         v_ba.add(ba);
       }
     } else if (circuitElement != null) {
-      BatteryTool bt = (BatteryTool) getSimulation().get(BatteryTool.class);
+      BatteryTool bt = getSimulation().get(BatteryTool.class);
       Vector<BatteryModule> batteryModules = bt.getModules().getObjectsOf(BatteryModule.class);
         
       CircuitManager cm = getSimulation().get(CircuitManager.class);

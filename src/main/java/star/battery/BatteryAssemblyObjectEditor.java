@@ -22,8 +22,8 @@ public class BatteryAssemblyObjectEditor extends NodeComboPropertyEditor {
   public Collection getOptions(Node node) {
     // The node must carry a connector piece (post or strap) whose parent is a connection. Anything
     // that is not a TabConnection is cast to TerminalConnection.
-    ConnectorPiece post = (ConnectorPiece) node.getLookup().lookup(ConnectorPiece.class);
-    ElectricalConnection connection = (ElectricalConnection)post.getParent();
+    ConnectorPiece piece = node.getLookup().lookup(ConnectorPiece.class);
+    ElectricalConnection connection = (ElectricalConnection)piece.getParent();
     BatteryAssembly ba;
     
     if (connection instanceof TabConnection) {

@@ -226,7 +226,7 @@ public class BatteryCell extends BatteryCellBase {
      */
     public ElectricalMesh getBatteryCellElectricalMesh() {
         // Reached through the model geometry, so it depends on that child being registered.
-        return ((ElectricalMesh) getModelGeometry().getElectricalMesh());
+        return getModelGeometry().getElectricalMesh();
     }
 
     public boolean isBinary()

@@ -24,16 +24,16 @@ public class BatteryCellEditor extends NodeComboPropertyEditor
     // Starts from every cell in the simulation's battery tool and narrows the list by the kind of
     // module cell on the node.
     Vector<BatteryCellBase> validCells =
-       new Vector<BatteryCellBase>(((BatteryTool) getSimulation().get(BatteryTool.class)).
+       new Vector<BatteryCellBase>(getSimulation().get(BatteryTool.class).
           getCells().getObjects());
     
     // get the list of battery modules and remove the parent module of the current node
     Vector<BatteryModule> allModules =
-       new Vector<BatteryModule>(((BatteryTool) getSimulation().get(BatteryTool.class)).
+       new Vector<BatteryModule>(getSimulation().get(BatteryTool.class).
           getModules().getObjects());
     
     // If the node has no module cell, neither branch matches and the option list stays empty.
-    BatteryModuleCell bmc = (BatteryModuleCell) node.getLookup().lookup(BatteryModuleCell.class);
+    BatteryModuleCell bmc = node.getLookup().lookup(BatteryModuleCell.class);
     if (bmc instanceof TBMBatteryModuleCell)
     {
       // The node's own module is dropped first, so cells it already uses stay selectable.

@@ -44,7 +44,7 @@ public class BatteryCellManager extends ClientServerObjectManager<BatteryCellBas
      * @see getBatteryCell
      */
     public BatteryCellBase getBatteryCellBase(String name) {
-        return (BatteryCellBase) getObject(name);
+        return getObject(name);
     }
 
     /**

@@ -23,6 +23,6 @@ public class BatteryCellModelEditor extends NodeComboPropertyEditor
   {
     // Assumes the node is a BatteryCellBaseNode and throws ClassCastException otherwise. The model
     // list is copied into a new Vector.
-    return new Vector<BatteryCellModel>(((BatteryCellBaseNode) (Object) node).getBatteryCellBase().getBatteryCellModels());
+    return new Vector<BatteryCellModel>(((BatteryCellBaseNode) node).getBatteryCellBase().getBatteryCellModels());
   }
 }

@@ -1,7 +1,6 @@
 package star.battery;
 
 import java.util.Collection;
-import java.util.Vector;
 
 import org.openide.nodes.Node;
 
@@ -14,9 +13,7 @@ public class BatteryModuleEditor extends NodeComboPropertyEditor
 {
   public Collection getOptions(Node node)
   {
-    // Throws if the simulation has no BatteryTool, because the cast and the call run on the lookup
-    // result.
-    Vector<BatteryModule> c = ((BatteryTool)getSimulation().get(BatteryTool.class)).getModules().getObjectsOf(BatteryModule.class);
-    return c;
+    // Throws if the simulation has no BatteryTool, because the call runs on the lookup result.
+    return getSimulation().get(BatteryTool.class).getModules().getObjectsOf(BatteryModule.class);
   }
 }

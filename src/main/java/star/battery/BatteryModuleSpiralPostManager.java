@@ -33,7 +33,7 @@ public class BatteryModuleSpiralPostManager
 
     public BatteryModuleSpiralPost getBatteryModulePost(String name)
     {
-        return (BatteryModuleSpiralPost) getObject(name);
+        return getObject(name);
     }
 
     /**

@@ -14,7 +14,7 @@ public class ProgramEditor extends NodeComboPropertyEditor
   public Collection getOptions(Node node)
   {
     // The options are all programs held by the program manager of the simulation's BatteryTool.
-    BatteryTool battTool = (BatteryTool) this.getSimulation().get(BatteryTool.class);
+    BatteryTool battTool = this.getSimulation().get(BatteryTool.class);
     return battTool.getProgramManager().getObjects();
   }
 }

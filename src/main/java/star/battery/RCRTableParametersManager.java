@@ -47,7 +47,7 @@ public class RCRTableParametersManager extends ClientServerObjectManager<RCRTabl
     
     public RCRTableParameters getRCRTableParameters(String name) 
     {
-        return (RCRTableParameters) getObject(name);
+        return getObject(name);
     }
     
     @Override

@@ -42,7 +42,7 @@ public class RegionExternalCasing extends ClientServerObject
         // An empty selection clears the casing part to null. Otherwise only the first selected
         // part is kept.
         if (!c.isEmpty()) {
-            gp = (GeometryPart)c.iterator().next();
+            gp = c.iterator().next();
         }
         setExternalCasingPart(gp);
     }

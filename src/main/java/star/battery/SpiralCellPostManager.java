@@ -31,7 +31,7 @@ public class SpiralCellPostManager extends ClientServerObjectManager<SpiralCellP
 
     public SpiralCellPost getSpiralCellPost(String name) 
     {
-        return (SpiralCellPost) getObject(name);
+        return getObject(name);
     }
 
     @Override

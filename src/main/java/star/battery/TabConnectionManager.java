@@ -31,8 +31,7 @@ public class TabConnectionManager extends ClientServerObjectManager<TabConnectio
   
   public TabConnection getTabConnection(String name)
   {
-    // A null lookup result stays null through the cast.
-    return (TabConnection)getObject(name);
+    return getObject(name);
   }
   
   @Override

@@ -31,7 +31,7 @@ public class UserDefinedBatteryModuleCell extends BatteryModuleCell {
 		// this cell unchanged.
 		if (from instanceof UserDefinedBatteryModuleCell) {
 			BatteryModuleCell bmc = (BatteryModuleCell) from;
-			BatteryCellBase bcb1 = (BatteryCellBase) bmc.getBatteryCellBase();
+			BatteryCellBase bcb1 = bmc.getBatteryCellBase();
 			this.setBatteryCellBase(bcb1);
 		}
 	}
