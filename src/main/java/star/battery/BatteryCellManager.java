@@ -182,8 +182,7 @@ public class BatteryCellManager extends ClientServerObjectManager<BatteryCellBas
         methodToJournal("importPartsAndcreateFromTbm", argsArray);
         NeoProperty response = execute("ImportPartsAndCreateFromTbm", args);
         if (response.containsKey("BatteryCell")) {
-            BatteryCell bc = (BatteryCell) response.getObject("BatteryCell", getObjectRegistry());
-            return bc;
+            return (BatteryCell) response.getObject("BatteryCell", getObjectRegistry());
         }
         else {
             return null;
@@ -224,7 +223,6 @@ public class BatteryCellManager extends ClientServerObjectManager<BatteryCellBas
         NeoProperty args = new NeoProperty();
         args.put("externalFileName", filename);
 
-        NeoJournableArgument[] argsArray = new NeoJournableArgument[] {new NeoPathArg(filename)};
         // Not journaled. Only the server's Success flag is returned.
         NeoProperty response = execute("ParseTbmSilently", args);
         return response.getBoolean("Success");

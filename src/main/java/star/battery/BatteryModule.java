@@ -78,8 +78,7 @@ public class BatteryModule extends BatteryAssembly implements SimulationProvider
   public BatteryModuleCell getBatteryModuleCell(int ip, int is)
   {
     // The two arguments are passed through in the same order getModuleCell uses for p and s.
-    BatteryModuleCell bmc = (BatteryModuleCell) getBatteryModuleCellManager().getAssemblyObject(ip,is);
-    return bmc;
+    return (BatteryModuleCell) getBatteryModuleCellManager().getAssemblyObject(ip,is);
   }
   
   /**

@@ -40,15 +40,12 @@ public class EquivalentCircuitBatteryCell extends BatteryCellBase
 
   public EquivalentCircuitOption getEquivalentCircuitOption()
   {
-    EquivalentCircuitOption opt = (EquivalentCircuitOption) getClientServerObject("EquivalentCircuitOption");
-    return opt;
+    return (EquivalentCircuitOption) getClientServerObject("EquivalentCircuitOption");
   }
 
   public EquivalentCircuitBatteryCellDescription getEquivalentCircuitBatteryCellDescription()
   {
-    EquivalentCircuitBatteryCellDescription equivalentCircuitBatteryCellDescription = 
-      (EquivalentCircuitBatteryCellDescription) getClientServerObject("EquivalentCircuitBatteryCellDescription");
-    return equivalentCircuitBatteryCellDescription;
+    return (EquivalentCircuitBatteryCellDescription) getClientServerObject("EquivalentCircuitBatteryCellDescription");
   }
 
   /**

@@ -23,8 +23,7 @@ public class EquivalentCircuitBatteryCellDescription extends ClientServerObject
   @Override
   public String journalChild(ClientServerObject child)
   {
-    String j = super.journalChild(child);
-    return j;
+    return super.journalChild(child);
   }
 
   @Override
@@ -53,8 +52,7 @@ public class EquivalentCircuitBatteryCellDescription extends ClientServerObject
   @Override
   public Collection<Object> getChildren()
   {
-    Vector<Object> keys = new Vector<Object>(super.getChildren());
-    return keys;
+    return new Vector<Object>(super.getChildren());
   }
 
   /**

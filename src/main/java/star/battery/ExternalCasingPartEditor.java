@@ -15,7 +15,6 @@ public class ExternalCasingPartEditor extends NodeComboPropertyEditor
   @Override
   public Collection getOptions(Node node)
   {
-    Collection options = getSimulation().getGeometryPartManager().getObjects();
-    return options;
+    return getSimulation().getGeometryPartManager().getObjects();
   }
 }

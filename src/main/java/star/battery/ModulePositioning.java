@@ -47,7 +47,6 @@ public abstract class ModulePositioning extends ClientServerObject
   {
     // The coordinate system is stored under "CoordinateSystem", and no property change event is
     // fired here.
-    CoordinateSystem csys = v;
     set("CoordinateSystem", v);
   }
 }

@@ -75,14 +75,12 @@ public class RCElement
 
   public InterpolationTypeOption getRpInterpolationTypeOption()
   {
-      InterpolationTypeOption opt= (InterpolationTypeOption)getClientServerObject(RP_INTERPOLATION_TYPE_OPTION_TAG);
-      return opt;
+      return (InterpolationTypeOption)getClientServerObject(RP_INTERPOLATION_TYPE_OPTION_TAG);
   }
 
   public InterpolationTypeOption getTauInterpolationTypeOption()
   {
-      InterpolationTypeOption opt= (InterpolationTypeOption)getClientServerObject(TAU_INTERPOLATION_TYPE_OPTION_TAG);
-      return opt;
+      return (InterpolationTypeOption)getClientServerObject(TAU_INTERPOLATION_TYPE_OPTION_TAG);
   }
 
   @StarBeanProperty(display="Rp Interpolation Type",

@@ -270,8 +270,7 @@ public class RCRTableParameters extends NamedObject {
 
   public InterpolationTypeOption getVoInterpolationTypeOption()
   {
-    InterpolationTypeOption opt= (InterpolationTypeOption)getClientServerObject(VO_INTERPOLATION_TYPE_OPTION_TAG);
-    return opt;
+    return (InterpolationTypeOption)getClientServerObject(VO_INTERPOLATION_TYPE_OPTION_TAG);
   }
 
   @StarBeanProperty(display="Vo Interpolation Type",
@@ -291,8 +290,7 @@ public class RCRTableParameters extends NamedObject {
 
   public InterpolationTypeOption getRoInterpolationTypeOption()
   {
-      InterpolationTypeOption opt= (InterpolationTypeOption)getClientServerObject(RO_INTERPOLATION_TYPE_OPTION_TAG);
-      return opt;
+      return (InterpolationTypeOption)getClientServerObject(RO_INTERPOLATION_TYPE_OPTION_TAG);
   }
 
   @StarBeanProperty(display="Ro Interpolation Type",
@@ -354,8 +352,7 @@ public class RCRTableParameters extends NamedObject {
   public Vector<RCElement> getRCElements()
   {
     // Fetched fresh on every call from the object vector under RCElements.
-    Vector<RCElement> rc = getObjectVector(RC_ELEMENTS_TAG);
-    return(rc);
+    return getObjectVector(RC_ELEMENTS_TAG);
   }
 
   public RCElement getRCElement(int i)

@@ -37,8 +37,7 @@ public class RCRTableParametersManager extends ClientServerObjectManager<RCRTabl
     }
     
     public RCREquivalentCircuitBatteryCellDescription getRCREquivalentCircuitBatteryCellDescription() {
-        RCREquivalentCircuitBatteryCellDescription rcr = (RCREquivalentCircuitBatteryCellDescription) getParent();
-        return (rcr);
+        return (RCREquivalentCircuitBatteryCellDescription) getParent();
     }
     
     public boolean childVisible() {
@@ -54,8 +53,7 @@ public class RCRTableParametersManager extends ClientServerObjectManager<RCRTabl
     public String journalChild(ClientServerObject child) {
         // Journals a child as a lookup by name on this manager, wrapped in the child's type cast,
         // so a replayed journal finds the table by name.
-        final String j = child.getTypeCast(asJournalSymbol() + ".getRCRTableParameters(" + child.getAsStringArg() + ")");
-        return(j);
+        return child.getTypeCast(asJournalSymbol() + ".getRCRTableParameters(" + child.getAsStringArg() + ")");
     }
     /**
      * create an empty RCRTableParameters

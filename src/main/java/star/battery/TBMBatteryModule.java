@@ -40,8 +40,7 @@ public class TBMBatteryModule extends BatteryModule
 
   public boolean hasConnectorPartsGenerated()
   {
-    final boolean isConnectorPartsGenrated = getBoolean("IsConnectorPartsGenerated");
-    return isConnectorPartsGenrated;
+    return getBoolean("IsConnectorPartsGenerated");
   }
 
   /**
@@ -60,8 +59,7 @@ public class TBMBatteryModule extends BatteryModule
    */
   public boolean getHasExportableCells()
   {
-    final boolean hasExportableCells = getBoolean("HasExportableCells");
-    return hasExportableCells;
+    return getBoolean("HasExportableCells");
   }
 
   /**
@@ -102,7 +100,6 @@ public class TBMBatteryModule extends BatteryModule
 
   public void setCoordinateSystem(CoordinateSystem v) 
   {
-    CoordinateSystem csys = v ;
     set("CoordinateSystem", v);
   }
   
@@ -132,8 +129,7 @@ public class TBMBatteryModule extends BatteryModule
   
   public boolean isPartsGenerated()
   {
-    final boolean isPartsGenrated = getBoolean("IsPartsGenerated");
-    return isPartsGenrated;
+    return getBoolean("IsPartsGenerated");
   }
   
   public void generateConnectorParts()
