@@ -64,9 +64,9 @@ public class BatteryModuleManager extends ClientServerObjectManager<BatteryModul
     // Journals after the command runs, because the journal line must refer to the module just
     // created. The final cast throws if the server returns another module type.
     NeoProperty response = execute("CreateTBMBatteryModule");
-    BatteryModule bc = (BatteryModule) response.getObject("BatteryModule", getObjectRegistry());
-    methodToJournal("createTBMBatteryModule", bc, BatteryModule.class);
-    return (TBMBatteryModule)bc;
+    BatteryModule bm = (BatteryModule) response.getObject("BatteryModule", getObjectRegistry());
+    methodToJournal("createTBMBatteryModule", bm, BatteryModule.class);
+    return (TBMBatteryModule)bm;
   }
   
   /**
@@ -79,9 +79,9 @@ public class BatteryModuleManager extends ClientServerObjectManager<BatteryModul
     // Same order as createTBMBatteryModule. The cast throws unless the server returns a
     // UserDefinedBatteryModule.
     NeoProperty response = execute("CreateUserDefinedBatteryModule");
-    BatteryModule bc = (BatteryModule) response.getObject("BatteryModule", getObjectRegistry());
-    methodToJournal("createUserDefinedBatteryModule", bc, BatteryModule.class);
-    return (UserDefinedBatteryModule)bc;
+    BatteryModule bm = (BatteryModule) response.getObject("BatteryModule", getObjectRegistry());
+    methodToJournal("createUserDefinedBatteryModule", bm, BatteryModule.class);
+    return (UserDefinedBatteryModule)bm;
   }
   
   public void removeBatteryModule(BatteryModule batteryModule)

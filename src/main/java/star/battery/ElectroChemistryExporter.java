@@ -114,7 +114,7 @@ public class ElectroChemistryExporter extends ClientServerObject
 
   /**
    * The cell group is journaled through its getter on this object. Other children are journaled by
-   * the base class, which discards the prefix built on line 261.
+   * the base class, which discards the prefix built above.
    */
   @Override 
   public String journalChild(ClientServerObject child)

@@ -108,11 +108,11 @@ public class RCRTableParameters extends NamedObject {
 
       // Selection 0 adds the charge current and 1 adds the discharge current. Any other value adds
       // both, as "<charge>-<discharge>".
-      if (getChargeDischargeTypeOption().getSelected() == 0) {
+      if (getChargeDischargeTypeOption().getSelected() == ChargeDischargeTypeOption.CHARGE) {
           //charge
           sb.append(" ");
           sb.append(getFormattedDoubleValueString(getChargeCurrent()));
-      } else if (getChargeDischargeTypeOption().getSelected() == 1) {
+      } else if (getChargeDischargeTypeOption().getSelected() == ChargeDischargeTypeOption.DISCHARGE) {
           //discharge
           sb.append(" ");
           sb.append(getFormattedDoubleValueString(getDischargeCurrent()));

@@ -114,7 +114,7 @@ public class RCRTableParametersManager extends ClientServerObjectManager<RCRTabl
         final NeoJournableArgument argsArray[] = {new NeoJournalObjectVectorArg(rcrTableVec)};
         methodToJournal("removeRCRTableParameters", argsArray);
         final NeoProperty args = new NeoProperty();
-        NeoCommandHelper.addClientServerObjectsTo(args, "RCR Tables", rcrTableVec);
+        NeoCommandHelper.addClientServerObjectsTo(args, RCR_TABLE_PARAMETERS, rcrTableVec);
         execute("RemoveRCRTableParameters", args);
     }    /**
      * Removes rcrTableVec
@@ -124,7 +124,7 @@ public class RCRTableParametersManager extends ClientServerObjectManager<RCRTabl
         final NeoJournableArgument argsArray[] = {new NeoJournalObjectVectorArg(rcrTableVec)};
         methodToJournal("removeRCRTableParameters", argsArray);
         final NeoProperty args = new NeoProperty();
-        NeoCommandHelper.addClientServerObjectsTo(args, "RCR Tables", rcrTableVec);
+        NeoCommandHelper.addClientServerObjectsTo(args, RCR_TABLE_PARAMETERS, rcrTableVec);
         execute("RemoveRCRTableParameters", args);
     }
 

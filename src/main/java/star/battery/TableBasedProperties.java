@@ -31,17 +31,17 @@ public class  TableBasedProperties extends ClientServerObject
   @StarBeanProperty(display="Table",hint="Table selection")
   public Table getTable()
   {
-    return (Table)getClientServerObject("Table");
+    return (Table)getClientServerObject(TABLE_TAG);
   }
   
   public void setTable(Table s)
   {
-    set("Table",s);
+    set(TABLE_TAG,s);
   }
   
   public InterpolationTypeOption getInterpolationTypeOption()
   {
-    return (InterpolationTypeOption) getClientServerObject("InterpolationTypeOption");    
+    return (InterpolationTypeOption) getClientServerObject(INTERPOLATION_TYPE_OPTION_TAG);    
   }
   
   @StarBeanProperty(display="Interpolation Type",hint="Type of interpolation used  - Bezier, Linear, Monotonic Spline",expert=true,index=1)
