@@ -19,7 +19,7 @@ public class AssignPartsToBatteryModuleCellsByNameAction extends DialogAction {
 		// A request to disable always passes through; only enabling is checked.
 		boolean isToEnable = enable;
 		if (isToEnable) {
-			BatteryModule module = (BatteryModule) lookupObject(BatteryModule.class);
+			BatteryModule module = lookupObject(BatteryModule.class);
 			// A module with zero series or zero parallel count has no cells to assign parts to, so
 			// the action stays off.
 			if (module == null || module.getNSeries() == 0 || module.getNParallel() == 0) {
@@ -36,7 +36,7 @@ public class AssignPartsToBatteryModuleCellsByNameAction extends DialogAction {
 	 */
 	@Override
 	protected BasicDialog createDialog() {
-		BatteryModule bm = (BatteryModule) lookupObject(BatteryModule.class);
+		BatteryModule bm = lookupObject(BatteryModule.class);
 		return new AssignPartsToBatteryModuleCellsByNameDialog(bm);
 	}
 }

@@ -22,9 +22,9 @@ public class AssignPartsToModuleCellsAction extends ActiveSimulationAction {
 	@Override
 	public void performAction() {
 		// The node, scene and module are only looked up here; nothing is changed.
-		StarBeanNode sbn = (StarBeanNode) lookupObject(StarBeanNode.class);
+		StarBeanNode sbn = lookupObject(StarBeanNode.class);
 		VisRegistry.getDefault().getSelectedScene();
-		BatteryAssemblyObjectManager baom = (BatteryAssemblyObjectManager) lookupObject(BatteryAssemblyObjectManager.class);
+		BatteryAssemblyObjectManager baom = lookupObject(BatteryAssemblyObjectManager.class);
 		BatteryModule batteryModule = (BatteryModule) baom.getBatteryAssembly();
 	}
 
@@ -39,7 +39,7 @@ public class AssignPartsToModuleCellsAction extends ActiveSimulationAction {
 			super.setEnabled(v);
 			return;
 		} else {
-			BatteryModuleCellManager bmcm = (BatteryModuleCellManager) lookupObject(BatteryModuleCellManager.class);
+			BatteryModuleCellManager bmcm = lookupObject(BatteryModuleCellManager.class);
 			if (bmcm != null) {
 				BatteryModule bm = (BatteryModule) bmcm.getBatteryAssembly();
 				BatteryCellManager bcm = bm.getBatteryModuleManager().getBatteryTool().getCells();
@@ -48,7 +48,7 @@ public class AssignPartsToModuleCellsAction extends ActiveSimulationAction {
 					return;
 				}
 				ModuleConfigurationManager mcm = bm.get(ModuleConfigurationManager.class);
-				BatteryCellGroup bcg = (BatteryCellGroup) mcm.getBatteryCellsGroup();
+				BatteryCellGroup bcg = mcm.getBatteryCellsGroup();
 				// A non-empty cell group means cells were already assigned.
 				if (bcg.getChildrenCount() > 0) {
 					super.setEnabled(false);

@@ -33,7 +33,7 @@ public class CellReportBrowserAction extends ActiveSimulationAction {
 		protected void performAction() {
 			// The cell properties are looked up when the operation runs, not when the action is
 			// created.
-			BatteryCellProperties props = (BatteryCellProperties) CellReportBrowserAction.this.lookupObject(BatteryCellProperties.class);
+			BatteryCellProperties props = CellReportBrowserAction.this.lookupObject(BatteryCellProperties.class);
 			// Any failure, including one from the browser, is reported to the error manager rather
 			// than thrown out of the lock operation.
 			try {

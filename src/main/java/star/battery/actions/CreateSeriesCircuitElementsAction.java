@@ -132,7 +132,7 @@ public class CreateSeriesCircuitElementsAction extends NewObjectAction
                 super.setEnabled(false);
                 return;
             }
-            CircuitManager cm = (CircuitManager) this.getSimulationProcessObject().getSimulation().get(CircuitManager.class);
+            CircuitManager cm = this.getSimulationProcessObject().getSimulation().get(CircuitManager.class);
             Collection<Circuit> circuits = cm.getObjectsOf(Circuit.class);
 
             //Get all the battery pack circuits that have been already created to check if they 

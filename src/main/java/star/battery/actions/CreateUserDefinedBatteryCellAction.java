@@ -12,7 +12,7 @@ public class CreateUserDefinedBatteryCellAction extends ActiveSimulationAction
     public void performAction()
     {        
         // The manager is looked up again on every run. Nothing carries over between invocations.
-        _batteryCellManager = (BatteryCellManager)lookupObject(BatteryCellManager.class);
+        _batteryCellManager = lookupObject(BatteryCellManager.class);
         _batteryCellManager.createUserDefinedBatteryCell();
     }
 }

@@ -42,7 +42,7 @@ public class ExportProgramAction extends FileChooserAction
         public ExportPrgOperation(RootProcessObject rootObj, File selectedFile)
         {    
             super(rootObj, selectedFile);
-            _program = (Program)lookupObject(Program.class);
+            _program = lookupObject(Program.class);
         }
         
         protected void performAction()

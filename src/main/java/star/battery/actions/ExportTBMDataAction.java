@@ -47,7 +47,7 @@ public class ExportTBMDataAction extends FileChooserAction
         public ExportTBMOperation(SimulationProcessObject simObj, File selectedFile)
         {    
             super(simObj, selectedFile);
-            _batteryCell = (BatteryCell)lookupObject(BatteryCell.class);
+            _batteryCell = lookupObject(BatteryCell.class);
         }
         
         protected void performAction()

@@ -43,7 +43,7 @@ public class ExtractRCRParametersFromTBMFileAction extends FileChooserAction
         _fileChooser = new ImportTBMFileChooser(this.getSimulationProcessObject());
         // The target cell is captured when the chooser is created, so a later change of selection
         // does not change which cell is updated.
-        _cell = (EquivalentCircuitBatteryCell)lookupObject(EquivalentCircuitBatteryCell.class);
+        _cell = lookupObject(EquivalentCircuitBatteryCell.class);
         return _fileChooser;
     }
 
@@ -109,7 +109,7 @@ public class ExtractRCRParametersFromTBMFileAction extends FileChooserAction
 
         // The second argument allows the shared HelpAction instance to be created if it does not
         // exist yet.
-        HelpAction helpAction = (HelpAction) SharedClassObject.findObject(HelpAction.class, true);
+        HelpAction helpAction = SharedClassObject.findObject(HelpAction.class, true);
         helpAction.displayHelpTopic(helpCtx.getHelpID());
     }
 }

@@ -27,7 +27,7 @@ public class ImportCADFileAction extends FileChooserAction implements Simulation
 	  protected NeoFileChooser createFileChooser()
 	  {
 		  // The chooser is tied to whichever BatteryCell is selected when the dialog opens.
-		  _fileChooser = new ImportCADFileChooser(getSimulationProcessObject(), (BatteryCell)lookupObject(BatteryCell.class));
+		  _fileChooser = new ImportCADFileChooser(getSimulationProcessObject(), lookupObject(BatteryCell.class));
 		  return _fileChooser;
 	  }
 

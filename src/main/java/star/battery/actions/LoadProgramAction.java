@@ -20,7 +20,7 @@ public class LoadProgramAction extends SelectProgramAction implements Simulation
    * the menu entry.
    */
   public static void execute() {
-    LoadProgramAction action = (LoadProgramAction) SystemAction.get(LoadProgramAction.class);
+    LoadProgramAction action = SystemAction.get(LoadProgramAction.class);
     action.performAction();
   }
   

@@ -14,7 +14,7 @@ public class NewRCRTableParametersAction extends ActiveSimulationAction {
 	 * through it.
 	 */
 	public void performAction() {
-		_rcrParametersTableManager = (RCRTableParametersManager) lookupObject(RCRTableParametersManager.class);
+		_rcrParametersTableManager = lookupObject(RCRTableParametersManager.class);
         _rcrParametersTableManager.createRCRTableParameters();		
 	}
 }

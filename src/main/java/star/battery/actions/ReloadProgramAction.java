@@ -21,7 +21,7 @@ public class ReloadProgramAction extends ActiveSimulationAction  {
 			// picked, that program is not reloaded.
 			if(!file.exists()) {
 				FindProgramAction action =
-						(FindProgramAction) SystemAction.get(FindProgramAction.class);
+						SystemAction.get(FindProgramAction.class);
 					action.performAction();
 	
 				if(action.hasFile()){

@@ -30,7 +30,7 @@ public class ReloadTbmFileAction extends FileChooserAction implements Simulation
 	  
 	  protected NeoFileChooser createFileChooser()
 	  {
-		  _batteryCell = (BatteryCell) lookupObject(BatteryCell.class);
+		  _batteryCell = lookupObject(BatteryCell.class);
 		  
 		  _fileChooser = new ImportTBMFileChooser(getSimulationProcessObject());
 		  return _fileChooser;

@@ -19,7 +19,7 @@ import star.locale.annotation.StarAction;
 public class SetupBatteryMeshingAction extends ActiveSimulationAction {
 
 	public void performAction() {
-		TBMBatteryModule bm = (TBMBatteryModule) lookupObject(TBMBatteryModule.class);
+		TBMBatteryModule bm = lookupObject(TBMBatteryModule.class);
 		if(bm != null){
 			new CreateAutoMeshTask(bm).execute();
 	    }		
@@ -35,7 +35,7 @@ public class SetupBatteryMeshingAction extends ActiveSimulationAction {
 		  if(!v){
 			  super.setEnabled(v);
 		  }else{
-			  TBMBatteryModule bm = (TBMBatteryModule) lookupObject(TBMBatteryModule.class);
+			  TBMBatteryModule bm = lookupObject(TBMBatteryModule.class);
 			  if(bm != null && bm.isPartsGenerated())  {
 			    super.setEnabled(true);
 			    return;

@@ -16,10 +16,10 @@ import star.vis.VisRegistry;
 public class SetupBatteryModuleCellsAction extends ActiveSimulationAction {
 
 	public void performAction() {
-		StarBeanNode sbn = (StarBeanNode) lookupObject(StarBeanNode.class);  
+		StarBeanNode sbn = lookupObject(StarBeanNode.class);  
 		VisRegistry.getDefault().getSelectedScene();
 		
-		BatteryAssemblyObjectManager baom = (BatteryAssemblyObjectManager) lookupObject(BatteryAssemblyObjectManager.class);
+		BatteryAssemblyObjectManager baom = lookupObject(BatteryAssemblyObjectManager.class);
 		// The assembly must be a BatteryModule, or this cast throws.
 		BatteryModule bm = ((BatteryModule)baom.getBatteryAssembly());
 		
@@ -42,7 +42,7 @@ public class SetupBatteryModuleCellsAction extends ActiveSimulationAction {
 		  if(!v){
 			  super.setEnabled(v);
 		  }else{
-			  BatteryModuleCellManager bmcm = (BatteryModuleCellManager) lookupObject(BatteryModuleCellManager.class);
+			  BatteryModuleCellManager bmcm = lookupObject(BatteryModuleCellManager.class);
 			  if(bmcm == null) {
 				  super.setEnabled(true);
 				  return;
@@ -53,7 +53,7 @@ public class SetupBatteryModuleCellsAction extends ActiveSimulationAction {
 				  super.setEnabled(false);
 				  return;
 			  }
-			ModuleConfigurationManager mcm = (ModuleConfigurationManager) bm.get(ModuleConfigurationManager.class);
+			ModuleConfigurationManager mcm = bm.get(ModuleConfigurationManager.class);
 			BatteryCellGroup bcg = mcm.getBatteryCellsGroup();
 			if(bcg.getChildrenCount() > 0) {
 				super.setEnabled(false);

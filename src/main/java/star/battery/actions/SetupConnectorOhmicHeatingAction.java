@@ -9,7 +9,7 @@ public class SetupConnectorOhmicHeatingAction extends ActiveSimulationAction {
 
 	@Override
 	public void performAction() {
-		TBMBatteryModule bm = (TBMBatteryModule) lookupObject(TBMBatteryModule.class);
+		TBMBatteryModule bm = lookupObject(TBMBatteryModule.class);
 		bm.setupConnectorOhmicHeating();
 	}
 	
@@ -23,7 +23,7 @@ public class SetupConnectorOhmicHeatingAction extends ActiveSimulationAction {
 		  if(!v){
 			  super.setEnabled(v);
 		  }else{
-			  TBMBatteryModule bm = (TBMBatteryModule) lookupObject(TBMBatteryModule.class);
+			  TBMBatteryModule bm = lookupObject(TBMBatteryModule.class);
 			  if((bm != null) && (bm.getSimulation().getRepresentationManager().hasObject("Volume Mesh") != null))  {
 			    super.setEnabled(true);
 			    return;

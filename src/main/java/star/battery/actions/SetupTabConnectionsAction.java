@@ -16,9 +16,9 @@ public class SetupTabConnectionsAction extends ActiveSimulationAction{
 	 * and SetBatteryWidgetPanel picks or creates the scene for it.
 	 */
 	public void performAction() {
-		StarBeanNode sbn = (StarBeanNode) lookupObject(StarBeanNode.class);  
+		StarBeanNode sbn = lookupObject(StarBeanNode.class);  
 		VisRegistry.getDefault().getSelectedScene();
-		TabConnectionManager tcm = (TabConnectionManager) lookupObject(TabConnectionManager.class);
+		TabConnectionManager tcm = lookupObject(TabConnectionManager.class);
 		BatteryAssembly ba = tcm.getBatteryAssembly();
 		
 		SetupTabConnectionsPanel panel = new SetupTabConnectionsPanel(ba);

@@ -16,9 +16,9 @@ public class SetupTerminalConnectionsAction extends ActiveSimulationAction{
 	 * panel, and SetBatteryWidgetPanel picks or creates the scene for it.
 	 */
 	public void performAction() {
-		StarBeanNode sbn = (StarBeanNode) lookupObject(StarBeanNode.class);  
+		StarBeanNode sbn = lookupObject(StarBeanNode.class);  
 		VisRegistry.getDefault().getSelectedScene();
-		TerminalConnectionManager tcm = (TerminalConnectionManager) lookupObject(TerminalConnectionManager.class);
+		TerminalConnectionManager tcm = lookupObject(TerminalConnectionManager.class);
 		BatteryAssembly ba = tcm.getBatteryAssembly();
 		
 		SetupTerminalConnectionsPanel panel = new SetupTerminalConnectionsPanel(ba);

@@ -18,7 +18,7 @@ public class BatteryCellBuildObjectTreeSelectorModel extends AbstractSelectorMod
     BatteryCellImportDescription batteryCellImportDescription) {
     // The tree root is the build object manager that BatteryTool holds for the import
     // description's form.
-    super(((BatteryTool) tbmmodule.getSimulation().get(BatteryTool.class))
+    super(tbmmodule.getSimulation().get(BatteryTool.class)
       .getBatteryCellBuildObjectManager(batteryCellImportDescription.getForm()));
     commonConstructor();
   }

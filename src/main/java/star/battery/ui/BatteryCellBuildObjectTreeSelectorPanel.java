@@ -28,7 +28,7 @@ public class BatteryCellBuildObjectTreeSelectorPanel extends SimpleSimulationPan
 
     // All non-active build objects are copied so that every one starts out selected.
     Collection c = new Vector<>(
-      ((BatteryTool) sim.get(BatteryTool.class))
+      sim.get(BatteryTool.class)
         .getBatteryCellBuildObjectManager(batteryCellImportDescription.getForm())
         .getNonActiveBuildObjects());
 

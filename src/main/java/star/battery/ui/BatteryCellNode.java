@@ -142,7 +142,7 @@ public class BatteryCellNode extends NamedObjectNode implements Displayable {
                     // Parts are added once per matching module cell, so a shared part can appear
                     // more than once.
                     for (GeometryPart gp : bmc.getParts().getObjects()) {
-                        ((Collection) toReturn).add(gp);
+                        toReturn.add(gp);
                     }
                 }
             }

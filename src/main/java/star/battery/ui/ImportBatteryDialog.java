@@ -54,12 +54,12 @@ public class ImportBatteryDialog extends OkCancelDialog {
     // createFromTbm always gets at least one object.
     if (objects.isEmpty()) {
       objects.add(
-          ((BatteryTool)_simObj.getSimulation().get(BatteryTool.class))
+          _simObj.getSimulation().get(BatteryTool.class)
               .getBatteryCellBuildObjectManager(_bcid.getForm())
               .getActiveBuildObject());
     }
 
-    BatteryCellManager bcm = ((BatteryTool)_simObj.getSimulation().get(BatteryTool.class)).getCells();
+    BatteryCellManager bcm = _simObj.getSimulation().get(BatteryTool.class).getCells();
 
     if (_bcid.hasSameFaceTabs()) {
       Vector<GeometryPart> posParts = _sameFacePanel.getPosPostParts();

@@ -160,7 +160,7 @@ public class OffsetSpacingOrientationPanel extends JPanel {
 
         if( parent instanceof SetupBatteryModuleCellsPanel ) { // happens when editing BatteryModuleCells
             // Every row starts out with the first plain BatteryCell found
-            BatteryCellManager bcm = ((BatteryTool)_sim.get(BatteryTool.class)).getCells();
+            BatteryCellManager bcm = _sim.get(BatteryTool.class).getCells();
             BatteryCell bc = null;
             for (BatteryCellBase bcb : bcm.getObjects()) {
                 if( bcb instanceof BatteryCell ) {
@@ -224,9 +224,9 @@ public class OffsetSpacingOrientationPanel extends JPanel {
         // will not add a BatteryCell if it already belongs to another module
         // but keeps it if it belongs to the module of the BatteryModuleCell being edited
         Collection validCells = new Vector();        
-        validCells = new Vector(((BatteryTool)_sim.get(BatteryTool.class)).getCells().getObjects());
+        validCells = new Vector(_sim.get(BatteryTool.class).getCells().getObjects());
         
-        Vector allModules      = new Vector(((BatteryTool)_sim.get(BatteryTool.class)).getModules().getObjects());
+        Vector allModules      = new Vector(_sim.get(BatteryTool.class).getModules().getObjects());
         // Removing the own module keeps its cells out of the exclusion loop below.
         allModules.remove(bmc.getModule());
         Iterator bmIterator = allModules.iterator();

@@ -93,7 +93,7 @@ public class SetupBatteryModuleCellsPanel extends SetupBatteryAssemblyObjectsPan
     int nSeries = getNSeries();
     int nParallel = getNParallel();
     for (int ip = 0; ip < nParallel; ip++) {
-      OffsetSpacingOrientationPanel osop = (OffsetSpacingOrientationPanel)_vOffsetSpacingOrientationPanel.get(ip);
+      OffsetSpacingOrientationPanel osop = _vOffsetSpacingOrientationPanel.get(ip);
       for (int is = 0; is < nSeries; is++) {
         BatteryCellBase bc = (BatteryCellBase) osop.getSelectedObject(is);
         DoubleVectorWithUnits dvwu_translation = osop.getTranslation(is);
@@ -119,7 +119,7 @@ public class SetupBatteryModuleCellsPanel extends SetupBatteryAssemblyObjectsPan
   private boolean isModuleChanged() {
     
     for (int ip = 0; ip < getNParallel(); ip++) {
-      OffsetSpacingOrientationPanel osop = (OffsetSpacingOrientationPanel)_vOffsetSpacingOrientationPanel.get(ip);
+      OffsetSpacingOrientationPanel osop = _vOffsetSpacingOrientationPanel.get(ip);
       for (int is = 0; is < getNSeries(); is++) {
         TBMBatteryModuleCell bmc = (TBMBatteryModuleCell) _bm.getBatteryModuleCell(ip, is);
         VectorPhysicalQuantity vpq_trans = bmc.getObjectTranslation();

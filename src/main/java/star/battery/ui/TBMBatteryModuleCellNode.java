@@ -27,7 +27,7 @@ public class TBMBatteryModuleCellNode extends BatteryModuleCellNode implements B
             CallableSystemAction[] jellyRollActions =
                     new CallableSystemAction[] 
                     {
-                        (CallableSystemAction) SystemAction.get(CreateLocalBatteryJellyRollUnrollAction.class), null
+                        SystemAction.get(CreateLocalBatteryJellyRollUnrollAction.class), null
                     };
                     // The result has 2 + base length entries. For example, 5 base actions give 7,
                     // with the base actions starting at index 2.
