@@ -44,8 +44,7 @@ implements TableCellEditor, TableCellRenderer {
     // Returns null unless the table is currently editing this editor's own column.
     if (_table.isEditing() && _table.getEditingColumn() == _editingColumn) {
       DoubleVectorWithUnitsField field = getDoubleVectorWithUnitsField(_table.getEditingRow());
-      Object v = field.getValue();
-      return v;
+      return field.getValue();
     } else {
       return null;
     }

@@ -107,8 +107,7 @@ public class GeometryPartsTableEditor extends AbstractCellEditor implements Tabl
     }
 
     public Vector<GeometryPart> getSelectedGeometryParts() {
-      Vector<GeometryPart> vgp = new Vector<GeometryPart>(SelectorUtils.createObjects(_sim, _content.getSelector().getSelected()));
-      return vgp;
+      return new Vector<GeometryPart>(SelectorUtils.createObjects(_sim, _content.getSelector().getSelected()));
     }
   }
 

@@ -105,8 +105,7 @@ public class NeoComboBoxEditor extends AbstractCellEditor
         
         // Uses the row index the box was stored under in getTableCellEditorComponent.
         NeoComboBox box = getNeoComboBox( _table.getEditingRow() );
-        Object v = box.getSelectedItem();
-        return v;
+        return box.getSelectedItem();
     }
 
     /**

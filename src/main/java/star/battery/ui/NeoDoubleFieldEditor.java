@@ -98,8 +98,7 @@ public class NeoDoubleFieldEditor extends AbstractCellEditor
         NeoDoubleField field = getNeoDoubleField( _table.getEditingRow() );
         // The table passes this double value to setValueAt, so the model for this column must
         // accept it.
-        Object v = field.getDoubleValue();
-        return v;
+        return field.getDoubleValue();
     }
 
     /**

@@ -384,8 +384,7 @@ public class OffsetSpacingOrientationPanel extends JPanel {
             if( OffsetSpacingOrientationPanel.this._offsetOrientationTable.isEditing() &&   // We need to understand what cell has been edited
                     OffsetSpacingOrientationPanel.this._offsetOrientationTable.getEditingColumn() ==  _columnEditing) { // and we are interested in only editing operations that belongs to the column selected
                 JCheckBox checkBox = getCheckBox(OffsetSpacingOrientationPanel.this._offsetOrientationTable.getEditingRow());  // Returns the previously defined JCheckBox instance that is currently active in editing mode
-                Object v = checkBox.isSelected();
-                return v;
+                return checkBox.isSelected();
             } else {
                 return null;
             }

@@ -104,14 +104,11 @@ public class SameFacePartsSelectionPanel extends JPanel
 	
 	public Vector<GeometryPart> getPosPostParts() {
 		// Returns the model's own vector, so edits to it change the panel's selection.
-		Vector<GeometryPart> v_gp = (Vector<GeometryPart>)getPosPartsTableModel().getValueAt(0, 0);
-		return v_gp;
+		return (Vector<GeometryPart>)getPosPartsTableModel().getValueAt(0, 0);
   }
   
   public Vector<GeometryPart> getNegPostParts() {
-    Vector<GeometryPart> v_gp = 
-    (Vector<GeometryPart>)getNegPartsTableModel().getValueAt(0, 0);
-    return v_gp;
+    return (Vector<GeometryPart>)getNegPartsTableModel().getValueAt(0, 0);
   }
 
 	private SameFacePostPartsTableModel getPosPartsTableModel() 

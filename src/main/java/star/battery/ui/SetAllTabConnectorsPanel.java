@@ -150,22 +150,16 @@ public class SetAllTabConnectorsPanel extends javax.swing.JPanel {
      * one the row holds, not a copy.
      */
     public Vector<GeometryPart> getFirstPostParts(int ip, int is) {
-        Vector<GeometryPart> v_gp = new Vector<GeometryPart>();
         ConnectionsTableModel model = getConnectionsTableModel(ip);
-        v_gp = (Vector<GeometryPart>)model.getValueAt(is, 1);
-        return v_gp;
+        return (Vector<GeometryPart>)model.getValueAt(is, 1);
     }
     public Vector<GeometryPart> getStrapParts(int ip, int is) {
-        Vector<GeometryPart> v_gp = new Vector<GeometryPart>();
         ConnectionsTableModel model = getConnectionsTableModel(ip);
-        v_gp = (Vector<GeometryPart>)model.getValueAt(is, 2);
-        return v_gp;
+        return (Vector<GeometryPart>)model.getValueAt(is, 2);
     }
     public Vector<GeometryPart> getSecondPostParts(int ip, int is) {
-        Vector<GeometryPart> v_gp = new Vector<GeometryPart>();
         ConnectionsTableModel model = getConnectionsTableModel(ip);
-        v_gp = (Vector<GeometryPart>)model.getValueAt(is, 3);
-        return v_gp;
+        return (Vector<GeometryPart>)model.getValueAt(is, 3);
     }
     /**
      * Creates models lazily and grows the vector with null slots as needed. For example, with size

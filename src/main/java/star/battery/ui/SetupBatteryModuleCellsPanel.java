@@ -142,9 +142,7 @@ public class SetupBatteryModuleCellsPanel extends SetupBatteryAssemblyObjectsPan
    */
   public Vector<BatteryAssemblyObject> getBatteryAssemblyObjects() {
     
-    Vector<BatteryAssemblyObject> v_bao = new Vector<BatteryAssemblyObject>();
-    
-    return v_bao;
+    return new Vector<BatteryAssemblyObject>();
   }
 
 
