@@ -36,10 +36,10 @@ public class CreateBatteryPackCircuitElementAction extends NewObjectAction {
 		public void create() throws IOException {
 			// Creates a separate pack circuit element in the chosen circuit for each selected
 			// assembly.
-			for (BatteryAssembly prg : lookupObjects(BatteryAssembly.class)) {
+			for (BatteryAssembly assembly : lookupObjects(BatteryAssembly.class)) {
 				BatteryPackCircuit circuit =
 						(BatteryPackCircuit) _c.getElements().createCircuitElement(BatteryPackCircuit.class);
-				circuit.setBatteryPack(prg);
+				circuit.setBatteryPack(assembly);
 			}
 		}
 	}

@@ -31,7 +31,7 @@ public class CreateLocalBatteryJellyRollUnrollAction extends ActiveSimulationAct
 			// The part is created off the event thread. done then runs on the event thread and
 			// selects the new part in the tree.
 			SwingWorker<Object, Void> worker = new SwingWorker<Object, Void>() {
-				private Object ds = null;
+				private Object createdPart = null;
 
 				@Override
 				public Object doInBackground() {
@@ -39,7 +39,7 @@ public class CreateLocalBatteryJellyRollUnrollAction extends ActiveSimulationAct
 					// it has gone.
 					Simulation s = node.getSimulation();
 					if (s != null) {
-						ds = manualCreate(s, bmcp.getBatteryModuleCell());
+						createdPart = manualCreate(s, bmcp.getBatteryModuleCell());
 					}
 					return Boolean.TRUE;
 				}
@@ -50,9 +50,9 @@ public class CreateLocalBatteryJellyRollUnrollAction extends ActiveSimulationAct
 					if (simNode != null) {
 						ClientServerObject obj = simNode.getSimulation().getPartManager();
 						StarBeanNode pmNode = StarBeanNode.getNode(simNode, obj);
-						// ds stays null if creation was skipped, so no matching node is found to
+						// createdPart stays null if creation was skipped, so no matching node is found to
 						// select.
-						StarBeanNode n = pmNode.getChildrenNodes().getNode(ds);
+						StarBeanNode n = pmNode.getChildrenNodes().getNode(createdPart);
 						pmNode.getSimulationView().selectNode(n);
 					}
 				}

@@ -54,15 +54,15 @@ public class SetBatteryWidgetPanel {
 				// Every object in the SolidModelManager must be a CadModel, or this cast throws.
 				CadModel cm = (CadModel) cmb;
 				if(cm.getPresentationName().startsWith("Idealized Battery Cell")){
-					Scene ppp = sm.createScene("3D-CAD View");
+					Scene cadScene = sm.createScene("3D-CAD View");
 				    // The method waits for the new scene to finish initializing before the CAD
 				    // model is opened in it.
-				    ppp.initializeAndWait();
-					smm.editCadModel(cm, ppp);
-					_panel.setScene(ppp);
-					 ppp.setWidgetPanel(_panel);
-					  ppp.setWidgetPanelToApplyClose();
-					  ppp.showWidgetPanel();
+				    cadScene.initializeAndWait();
+					smm.editCadModel(cm, cadScene);
+					_panel.setScene(cadScene);
+					 cadScene.setWidgetPanel(_panel);
+					  cadScene.setWidgetPanelToApplyClose();
+					  cadScene.showWidgetPanel();
 				}
 			}
 		}

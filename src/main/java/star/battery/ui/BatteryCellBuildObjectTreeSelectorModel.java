@@ -14,11 +14,11 @@ import star.coremodule.ui.treeselector.AbstractSelectorModel;
 public class BatteryCellBuildObjectTreeSelectorModel extends AbstractSelectorModel {
 
   public BatteryCellBuildObjectTreeSelectorModel(
-    SimulationProcessObject tbmmodule,
+    SimulationProcessObject simObj,
     BatteryCellImportDescription batteryCellImportDescription) {
     // The tree root is the build object manager that BatteryTool holds for the import
     // description's form.
-    super(tbmmodule.getSimulation().get(BatteryTool.class)
+    super(simObj.getSimulation().get(BatteryTool.class)
       .getBatteryCellBuildObjectManager(batteryCellImportDescription.getForm()));
     commonConstructor();
   }

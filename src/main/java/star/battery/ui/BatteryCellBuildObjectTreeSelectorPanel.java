@@ -20,11 +20,11 @@ public class BatteryCellBuildObjectTreeSelectorPanel extends SimpleSimulationPan
    *
    */
   public BatteryCellBuildObjectTreeSelectorPanel(
-    SimulationProcessObject tbmmodule,
+    SimulationProcessObject simObj,
     BatteryCellImportDescription batteryCellImportDescription) {
     super();
 
-    Simulation sim = tbmmodule.getSimulation();
+    Simulation sim = simObj.getSimulation();
 
     // All non-active build objects are copied so that every one starts out selected.
     Collection c = new Vector<>(

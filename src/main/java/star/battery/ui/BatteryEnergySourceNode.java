@@ -11,19 +11,19 @@ extends ClientServerObjectNode
 {
 
     //--------------------------------------------------------------------------------------
-    public BatteryEnergySourceNode(BatteryEnergySource node) throws IntrospectionException
+    public BatteryEnergySourceNode(BatteryEnergySource energySource) throws IntrospectionException
     {
         // The energy source fills both superclass constructor arguments.
-        super(node, node);
-        _node = node;
+        super(energySource, energySource);
+        _energySource = energySource;
     }
 
-    private BatteryEnergySource _node;
+    private BatteryEnergySource _energySource;
     
     //-------------------------------------------------------
     public BatteryEnergySource getBatteryEnergySource() 
     {
         // Returns the object given to the constructor.
-        return _node;
+        return _energySource;
     }
 }

@@ -27,7 +27,7 @@ public class CreateParallelCircuitElementsDialog extends OkCancelDialog {
         CREATE_JOINTS = Localizer.getField("CREATE_JOINTS");
     }
 
-    private BatteryModulePanel _content = null;
+    private CreateJointsPanel _content = null;
 
     private boolean _isOk = false;
 
@@ -53,7 +53,7 @@ public class CreateParallelCircuitElementsDialog extends OkCancelDialog {
     public Component getContent(SimulationProcessObject spo) {
         // Built once and reused on every call; the argument is not used.
         if (_content == null)
-            _content = new BatteryModulePanel();
+            _content = new CreateJointsPanel();
         return _content;
     }
 
@@ -76,12 +76,12 @@ public class CreateParallelCircuitElementsDialog extends OkCancelDialog {
     /*
      * A panel holding the option to create joints
      */
-    private class BatteryModulePanel extends SimpleSimulationPanel {
+    private class CreateJointsPanel extends SimpleSimulationPanel {
 
         private JCheckBox _createJoints = null;
 
         /** Build the panel. */
-        public BatteryModulePanel() {
+        public CreateJointsPanel() {
             makePanel();
         }
 

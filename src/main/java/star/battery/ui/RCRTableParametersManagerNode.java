@@ -130,11 +130,11 @@ public class RCRTableParametersManagerNode extends ClientServerObjectManagerNode
 
     try {
       if (t.isDataFlavorSupported(RCRTableParametersNode.RCR_TABLE_PARAMETERS_FLAVOR)) {
-        RCRTableParameters bc = (RCRTableParameters) t.getTransferData(RCRTableParametersNode.RCR_TABLE_PARAMETERS_FLAVOR);
+        RCRTableParameters rcrTableParameters = (RCRTableParameters) t.getTransferData(RCRTableParametersNode.RCR_TABLE_PARAMETERS_FLAVOR);
 
         // Only connected parameters are offered for pasting; others are skipped.
-        if (bc != null && bc.isConnected() && bc instanceof RCRTableParameters) {
-          l.add(new RCRTableParametersPasteType(bc));
+        if (rcrTableParameters != null && rcrTableParameters.isConnected() && rcrTableParameters instanceof RCRTableParameters) {
+          l.add(new RCRTableParametersPasteType(rcrTableParameters));
         }
       }
     } catch (Exception e) {
