@@ -162,8 +162,8 @@ public class CellReporter extends HtmlSummaryReport
   }
   
   /**
-   * Only while the journal is recording, adds a replayable line that holds the simulation and the
-   * output path.
+   * Only while the journal is recording, adds a replayable line that holds the cell properties,
+   * the simulation and the output path.
    */
   private void journal(Simulation simulation, File f)
   {
@@ -171,7 +171,7 @@ public class CellReporter extends HtmlSummaryReport
     if (NeoJournal.getJournal(simulation).isRecording())
     {
         // Store the method that was called.
-        String s = "new star.battery.cellproperty.star.CellReporter().report(" + simulation.asJournal() +
+        String s = "new star.battery.cellproperty.star.CellReporter(" + _props.asJournal() + ").report(" + simulation.asJournal() +
                    ", " + new NeoPathArg(f.toString()).asJournal() + ");";
 
         // Add the journal record.

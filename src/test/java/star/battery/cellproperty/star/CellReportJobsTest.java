@@ -119,7 +119,8 @@ class CellReportJobsTest
 
         assertRows(html);
         String line = lastJournalLine(simulation);
-        assertTrue(line.contains(".report(simulation_0, resolvePath(\"" + html.getPath().replace('\\', '/') + "\"));"), line);
+        assertEquals("new star.battery.cellproperty.star.CellReporter(" + props.asJournal() + ").report(simulation_0, resolvePath(\""
+                + html.getPath().replace('\\', '/') + "\"));", line);
     }
 
     @Test
