@@ -757,14 +757,14 @@ public class OffsetSpacingOrientationPanel extends JPanel {
         }
     }    
 
-    public Vector<Double> getStackingOffsets() {
+    public Vector<DoubleVectorWithUnits> getStackingOffsets() {
         // Reads as many rows as the parent's series count. Any row past the table's end reads as
         // an empty string.
         int numObjects  = _parent.getNSeries();
-        Vector<Double> offsets = new Vector<Double>(numObjects);
+        Vector<DoubleVectorWithUnits> offsets = new Vector<DoubleVectorWithUnits>(numObjects);
         
         for( int i = 0; i < numObjects; i++ ) {
-            offsets.add(i, (Double)_offsetOrientationTable.getValueAt(i,2));
+            offsets.add(i, (DoubleVectorWithUnits)_offsetOrientationTable.getValueAt(i,2));
         }
         return offsets;
     }
@@ -782,8 +782,8 @@ public class OffsetSpacingOrientationPanel extends JPanel {
        return _offsetOrientationTable.getValueAt(index,1);
     }
     
-    public Double getOffset(int index) {
-       return (Double)_offsetOrientationTable.getValueAt(index,2);
+    public DoubleVectorWithUnits getOffset(int index) {
+       return (DoubleVectorWithUnits)_offsetOrientationTable.getValueAt(index,2);
     }
     
     public Boolean getOrientation(int index) {

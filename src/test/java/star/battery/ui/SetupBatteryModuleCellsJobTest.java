@@ -74,6 +74,8 @@ class SetupBatteryModuleCellsJobTest
         string2.setOrientation(1, true);
         button(string1, "Set").doClick();  // series offset (0, 0, 0.01) m per cell
         button(panel, "Set").doClick();    // parallel offset (0, 0, 0) m per string
+        assertEquals(List.of(0.0, 0.0, 0.01), string1.getOffset(1).getRawValues());
+        assertEquals(List.of(string1.getOffset(0), string1.getOffset(1)), string1.getStackingOffsets());
         panel._currentIParallelSpinner.setValue(2);
         scene.applyWidgetPanel();
 
