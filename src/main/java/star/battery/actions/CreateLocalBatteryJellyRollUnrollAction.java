@@ -1,10 +1,12 @@
 package star.battery.actions;
 
 import java.util.Vector;
+import java.util.concurrent.ExecutionException;
 
 import javax.swing.SwingWorker;
 
 import star.base.neo.ClientServerObject;
+import star.base.neo.NeoErrorManager;
 import star.battery.BatteryModuleCell;
 import star.battery.ui.BatteryModuleCellProvider;
 import star.common.Simulation;
@@ -29,7 +31,7 @@ public class CreateLocalBatteryJellyRollUnrollAction extends ActiveSimulationAct
 
 		if ((sim != null) && (bmcp != null)) {
 			// The part is created off the event thread. done then runs on the event thread and
-			// selects the new part in the tree.
+			// selects the new part in the tree, or reports the failure if creation threw.
 			SwingWorker<Object, Void> worker = new SwingWorker<Object, Void>() {
 				private Object createdPart = null;
 
@@ -46,6 +48,15 @@ public class CreateLocalBatteryJellyRollUnrollAction extends ActiveSimulationAct
 
 				@Override
 				public void done() {
+					try {
+						get();
+					} catch (ExecutionException e) {
+						NeoErrorManager.getSingleton().notify(e.getCause());
+						return;
+					} catch (InterruptedException e) {
+						NeoErrorManager.getSingleton().notify(e);
+						return;
+					}
 					SimulationProcessNode simNode = node.getSimulationProcessNode();
 					if (simNode != null) {
 						ClientServerObject obj = simNode.getSimulation().getPartManager();
