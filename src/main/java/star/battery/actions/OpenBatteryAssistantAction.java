@@ -2,11 +2,11 @@ package star.battery.actions;
 
 import java.io.File;
 
-import javax.swing.JOptionPane;
-
 import org.openide.modules.InstalledFileLocator;
 
 import star.assistant.ui.AssistantTopComponent;
+import star.base.neo.NeoErrorManager;
+import star.base.neo.UserException;
 import star.coremodule.actions.ActiveSimulationAction;
 import star.locale.annotation.StarAction;
 
@@ -25,7 +25,7 @@ public class OpenBatteryAssistantAction extends ActiveSimulationAction {
     catch (Exception e)
     {
       System.out.println("e:" + e);
-      JOptionPane.showMessageDialog(null, "Could not open Battery Assistant: " + e, "Open Battery Assistant", JOptionPane.ERROR_MESSAGE);
+      NeoErrorManager.getSingleton().notify(new UserException("Could not open Battery Assistant: " + e));
     }
 		
 	}
