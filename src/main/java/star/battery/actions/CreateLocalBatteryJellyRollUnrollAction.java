@@ -61,8 +61,8 @@ public class CreateLocalBatteryJellyRollUnrollAction extends ActiveSimulationAct
 					if (simNode != null) {
 						ClientServerObject obj = simNode.getSimulation().getPartManager();
 						StarBeanNode pmNode = StarBeanNode.getNode(simNode, obj);
-						// createdPart stays null if creation was skipped, so no matching node is found to
-						// select.
+						// createdPart stays null if creation was skipped, so no matching node is found
+						// to select.
 						StarBeanNode n = pmNode.getChildrenNodes().getNode(createdPart);
 						pmNode.getSimulationView().selectNode(n);
 					}
